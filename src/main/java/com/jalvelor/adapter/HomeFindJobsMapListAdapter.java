@@ -127,6 +127,9 @@ public class HomeFindJobsMapListAdapter extends RecyclerView.Adapter<HomeFindJob
                 Bundle b = new Bundle();
                 // Passes the whole booking as a Serializable extra under the key "data".
                 b.putSerializable("data", data.get(position));
+                b.putString("bid", String.valueOf(data.get(position).getBookingId()));
+                b.putString("amount", data.get(position).getAmount());
+                b.putString("currency", data.get(position).getCurrencySymbol());
                 i.putExtras(b);
                 ((Activity) context).startActivity(i);
             }

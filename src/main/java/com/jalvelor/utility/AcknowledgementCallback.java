@@ -1,8 +1,8 @@
 package com.jalvelor.utility;
 
 /**
- * Package-private, so only com.jalvelor.utility can implement it.
+ * Public: MQTTManager (com.jalvelor.manager.mqtt_manager) passes a lambda of it.
  */
-interface AcknowledgementCallback {
+public interface AcknowledgementCallback {
     void callback(String ackMessage);
 }

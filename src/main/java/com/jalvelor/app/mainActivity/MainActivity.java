@@ -736,6 +736,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
             return true;
         });
 
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         mainActivityPresenter.getAppConfig();
 
         // Checks against the version stored from an earlier config, since getAppConfig has just

@@ -1,0 +1,7 @@
+package com.jalvelor.pojo;
+
+/**
+ * An address suggestion of the address search.
+ */
+public class PlaceAutoCompletePojo {
+}

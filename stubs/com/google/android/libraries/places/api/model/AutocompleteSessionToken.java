@@ -1,0 +1,25 @@
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+/**
+ * STAND-IN for the Places SDK's AutocompleteSessionToken (see api.Places). The stand-in's searches
+ * are not billed, so the token only names a session.
+ */
+public final class AutocompleteSessionToken {
+
+    private final String token;
+
+    private AutocompleteSessionToken(String token) {
+        this.token = token;
+    }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken(UUID.randomUUID().toString());
+    }
+
+    @Override
+    public String toString() {
+        return token;
+    }
+}

@@ -1,0 +1,14 @@
+package com.stripe.android;
+
+import com.stripe.android.model.Token;
+
+/**
+ * STAND-IN for the Stripe Android SDK's TokenCallback: the answer of Stripe.createToken, called on
+ * the main thread.
+ */
+public interface TokenCallback {
+
+    void onError(Exception error);
+
+    void onSuccess(Token token);
+}
