@@ -321,7 +321,11 @@ final class JobsApi {
                 "dropTitle", booking.dropAddress, "dropAddress", booking.dropAddress,
                 "currencySbl", booking.currencySbl, "amount", booking.amount,
                 "bookingDate", booking.bookingDate, "deliveryDate", booking.deliveryDate,
-                "receiverDetails", booking.receiverDetails, "paidByText", "", "timeLeftPickup", "");
+                "receiverDetails", booking.receiverDetails, "paidByText", "", "timeLeftPickup", "",
+                // What the trip screen and the invoice read too.
+                "customerPhone", booking.customerPhone, "someOne", booking.someOne,
+                "pickupLatitude", booking.pickupLatitude, "pickupLongitude", booking.pickupLongitude,
+                "dropLatitude", booking.dropLatitude, "dropLongitude", booking.dropLongitude);
     }
 
     static Map<String, Object> place(String city, String address, double lat, double lng) {

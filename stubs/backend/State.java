@@ -2,6 +2,7 @@ package backend;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -166,6 +167,8 @@ public final class State {
         /** The home address and the profile photo's address the driver set (ProfileApi). */
         public String address;
         public String profilePic;
+        /** Given on the driver's first ask (SupportApi). */
+        public String referralCode;
     }
 
     /** A code sent to a phone by driver/checkPhone, found again by its sid. */
@@ -299,6 +302,29 @@ public final class State {
         public long deliveryDate;
         public transient List<String> acknowledgedBy = new ArrayList<>();
         public transient Map<String, Documents> documentsByType = new LinkedHashMap<>();
+        /** The chat with the customer, oldest first (TripApi). */
+        public transient List<ChatMessage> messages = new ArrayList<>();
+        public String cancelReason;
+    }
+
+    /** A chat message of a booking as ChatData reads it (TripApi); timestamp in milliseconds. */
+    public static final class ChatMessage {
+        public int type;
+        public long timestamp;
+        public String content;
+        public String fromID;
+        public String targetId;
+        public String bid;
+        public String name;
+    }
+
+    /** A place that the Places stand-in finds (PlacesApi). */
+    public static final class Place {
+        public String placeId;
+        public String name;
+        public String address;
+        public double latitude;
+        public double longitude;
     }
 
     /** A file kept by the upload endpoint. */
@@ -314,6 +340,8 @@ public final class State {
 
     public static final String STATUS_ASSIGNED = "6";
     public static final String STATUS_COMPLETED = "12";
+    /** A booking the driver cancelled (TripApi); JobsApi counts it as past. */
+    public static final String STATUS_CANCELLED = "cancelled";
 
     // ---- the data ------------------------------------------------------------------------------
 
@@ -334,6 +362,11 @@ public final class State {
     public java.util.function.Consumer<Driver> walletListener = driver -> { };
     /** Map key to the number of uses the app reported. */
     public final Map<String, Integer> keyUses = new LinkedHashMap<>();
+    /** The reasons a driver may give for cancelling a booking (TripApi). */
+    public final List<String> cancelReasons = new ArrayList<>(Arrays.asList("The customer is not reachable",
+            "The goods are not ready", "The vehicle broke down", "The address is wrong"));
+    /** The places that the Places stand-in searches (PlacesApi). */
+    public final List<Place> places = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1;
@@ -493,7 +526,23 @@ public final class State {
         offer.steps.add(new NegotiationStep(offer.name, offer.price, 102));
         job.bids.add(offer);
         s.jobs.put(job.bookingId, job);
+        s.place("1 Market Street", "1 Market Street, Springfield", 39.7817, -89.6501);
+        s.place("20 River Road", "20 River Road, Springfield", 39.8017, -89.6437);
+        s.place("5 Mill Lane", "5 Mill Lane, Springfield", 39.7901, -89.6602);
+        s.place("Springfield Station", "100 Station Plaza, Springfield", 39.8003, -89.6519);
+        s.place("9 Harbour Way", "9 Harbour Way, Riverton", 40.1, -89.2);
+        s.place("Riverton Market Hall", "3 Main Street, Riverton", 40.105, -89.21);
         return s;
+    }
+
+    private void place(String name, String address, double latitude, double longitude) {
+        Place place = new Place();
+        place.placeId = newId("place_");
+        place.name = name;
+        place.address = address;
+        place.latitude = latitude;
+        place.longitude = longitude;
+        places.add(place);
     }
 
     private City city(String id, String name, String currencySymbol) {

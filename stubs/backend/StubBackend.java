@@ -49,7 +49,10 @@ public final class StubBackend {
         SignupApi.register(router, state);
         JobsApi.register(router, state);
         NegotiationApi.register(router, state);
+        TripApi.register(router, state);
+        PlacesApi.register(router, state);
         WalletApi.register(router, state);
+        SupportApi.register(router, state);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

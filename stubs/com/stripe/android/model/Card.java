@@ -1,3 +1,4 @@
+// STAND-IN for the Stripe Android SDK, which is not rebuilt here: only what the app calls, so its code runs.
 package com.stripe.android.model;
 
 /**

@@ -2078,7 +2078,7 @@ public final class DaggerAppComponent implements AppComponent {
             // gets its own holder.
             this.changeCardPresenterProvider =
                     ChangeCardPresenter_Factory.create(
-                            DaggerAppComponent.this.applicationProvider,
+                            (Provider) DaggerAppComponent.this.applicationProvider,
                             DaggerAppComponent.this.provideGsonProvider,
                             DaggerAppComponent.this.provideUsdaApiProvider,
                             DaggerAppComponent.this.compositeDisposableProvider,
@@ -2311,7 +2311,7 @@ public final class DaggerAppComponent implements AppComponent {
                             DaggerAppComponent.this.provideUsdaApiProvider,
                             NetworkStateHolder_Factory.create(),
                             DaggerAppComponent.this.compositeDisposableProvider,
-                            DaggerAppComponent.this.applicationProvider);
+                            (Provider) DaggerAppComponent.this.applicationProvider);
             // The raw cast narrows WalletActivityPresenter to the WalletPresenter contract; the
             // first get() caches one presenter per activity.
             this.bindWalletPresenterProvider = DoubleCheck.provider((Provider) walletActivityPresenterProvider);
@@ -3254,7 +3254,7 @@ public final class DaggerAppComponent implements AppComponent {
                             DaggerAppComponent.this.provideSharedPrefProvider,
                             DaggerAppComponent.this.provideUsdaApiProvider,
                             DaggerAppComponent.this.compositeDisposableProvider);
-            getBankDetailsPresenterProvider = DoubleCheck.provider(bankDetailsFragPresenterProvider);
+            getBankDetailsPresenterProvider = DoubleCheck.provider((Provider) bankDetailsFragPresenterProvider);
             bankDetailsRVAProvider = BankDetailsRVA_Factory.create(DaggerAppComponent.this.provideAppTypeFaceProvider);
             bankDetailsFragmentProvider =
                     DoubleCheck.provider(

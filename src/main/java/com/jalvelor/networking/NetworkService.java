@@ -409,4 +409,18 @@ public interface NetworkService {
                                                      @Header("language") String language,
                                                      @Field("bookingId") String bookingId,
                                                      @Field("reason") String reason);
+
+    /**
+     * The support topics, each with its answer (desc) or its sub-topics (subcat).
+     */
+    @GET("driver/support")
+    Observable<Response<ResponseBody>> getSupport(@Header("authorization") String authorization,
+                                                  @Header("language") String language);
+
+    /**
+     * The driver's referral code in data.referralCode.
+     */
+    @GET("driver/referralCode")
+    Observable<Response<ResponseBody>> getReferralCode(@Header("authorization") String authorization,
+                                                       @Header("language") String language);
 }

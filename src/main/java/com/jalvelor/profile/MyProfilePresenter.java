@@ -110,10 +110,16 @@ public class MyProfilePresenter implements MyProfileContract.Presenter {
     public void logout() {
         call(networkService.logout(preferenceHelperDataSource.getLanguage(), preferenceHelperDataSource.getSessionToken()),
                 json -> {
-                    // The topic is read before the stored session is cleared.
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic(preferenceHelperDataSource.getFcmTopic());
+                    // The session has ended at the backend, so it ends on the phone too; leaving the
+                    // push topic needs Firebase, which may not be set up, and doesn't hold that up.
+                    String fcmTopic = preferenceHelperDataSource.getFcmTopic();
                     preferenceHelperDataSource.clearSharedPredf();
                     view.onSuccesLogout();
+                    try {
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(fcmTopic);
+                    } catch (RuntimeException e) {
+                        Utility.printLog("logout : push topic kept : " + e.getMessage());
+                    }
                 });
     }
 

@@ -1,13 +1,14 @@
 package com.jalvelor.bankDetails;
 
-import static com.jalvelor.authentication.signup.SignupTestSupport.last;
-import static com.jalvelor.authentication.signup.SignupTestSupport.recordingView;
+import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.last;
+import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.recordingView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ import backend.StubBackend;
 import com.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalvelor.adapter.BankDetailsRVA_Factory;
+import com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.App;
 import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.authentication.signup.SignupTestSupport.TestApp;
 import com.jalvelor.bankDetails.bankAccountAdd.BankNewAccountActivity;
 import com.jalvelor.bankDetails.bankAccountAdd.BankNewAccountActivity_MembersInjector;
 import com.jalvelor.bankDetails.bankAccountAdd.BankNewAccountPresenter_Factory;
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
  * no bank account yet): the bank details screen, a new bank account and the Stripe account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = App.class)
 public class BankDetailsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -68,7 +69,7 @@ public class BankDetailsTest {
         State state = StubBackend.state();
         demo = state.driverByPhone("+1", "5550100");
         prefs.setSessionToken(state.newSession(demo));
-        TestApp.injector = instance -> {
+        App.injector = instance -> {
             AppTypeFace typeFace = new AppTypeFace(app);
             if (instance instanceof BankDetailsFragment) {
                 BankDetailsFragment fragment = (BankDetailsFragment) instance;
@@ -109,6 +110,7 @@ public class BankDetailsTest {
         assertTrue(demo.bankAccounts.isEmpty());
 
         ((EditText) activity.findViewById(R.id.etAccountNo)).setText("000123456789");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce lets the next tap through
         activity.findViewById(R.id.tv_logout).performClick();
         assertTrue(activity.isFinishing());
         details.getBankDetails();

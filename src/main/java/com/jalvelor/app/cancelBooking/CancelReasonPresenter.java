@@ -9,6 +9,7 @@ import com.jalvelor.data.source.local.PreferenceHelperDataSource;
 import com.jalvelor.networking.NetworkService;
 import com.jalvelor.utility.DataParser;
 import com.jalvelor.utility.TextUtil;
+import com.jalvelor.utility.Utility;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,6 +21,9 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Response;
 
@@ -73,7 +77,13 @@ public class CancelReasonPresenter implements CancelReasonContract.CancelReasonP
                 .subscribe(new Answer() {
                     @Override
                     void onSuccess(Response<ResponseBody> response) {
-                        view.onCancelSuccess(DataParser.fetchSuccessResponse(response));
+                        String message = "";
+                        try {
+                            message = new JSONObject(DataParser.fetchSuccessResponse(response)).getString("message");
+                        } catch (JSONException e) {
+                            Utility.printLog("cancelBooking : " + e.getMessage());
+                        }
+                        view.onCancelSuccess(message);
                     }
                 });
     }

@@ -82,7 +82,7 @@ public class OTPVerificationPresenter implements OTPVerificationContract.Present
                             view.onFailure(DataParser.fetchErrorMessage(response));
                         } else if (trigger == OTPVerificationContract.TRIGGER_LOGIN) {
                             LoginData loginData = new Gson().fromJson(DataParser.fetchDataObjectString(response), LoginData.class);
-                            if (loginData == null || TextUtil.isEmpty(loginData.getToken())) {
+                            if (loginData == null) {
                                 view.onFailure(context.getString(R.string.smthWentWrong));
                                 return;
                             }

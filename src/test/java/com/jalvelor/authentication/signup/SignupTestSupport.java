@@ -2,34 +2,18 @@ package com.jalvelor.authentication.signup;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.function.Consumer;
 
 /**
- * Shared by the sign-up tests: views that record their calls with the arguments themselves, an
- * application that injects activities by hand (DaggerAppComponent is not whole yet), and waiting
- * for answers posted to the main looper.
+ * Shared by the sign-up tests: views that record their calls with the arguments themselves, and
+ * waiting for answers posted to the main looper.
  */
 public final class SignupTestSupport {
 
     private SignupTestSupport() {
-    }
-
-    /** Injects each activity it is asked to with INJECTOR. */
-    public static class TestApp extends Application implements HasAndroidInjector {
-        public static Consumer<Object> injector;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> injector.accept(instance);
-        }
     }
 
     /** A view of the contract recording each call as {name, arg...}. */

@@ -76,10 +76,16 @@ public class MyProfileActivityPresenter implements MyProfileActivityConrtact.MyP
     public void logout() {
         call(networkService.logout(preferenceHelperDataSource.getLanguage(), preferenceHelperDataSource.getSessionToken()),
                 json -> {
-                    // The topic is read before the stored session is cleared.
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic(preferenceHelperDataSource.getFcmTopic());
+                    // The session has ended at the backend, so it ends on the phone too; leaving the
+                    // push topic needs Firebase, which may not be set up, and doesn't hold that up.
+                    String fcmTopic = preferenceHelperDataSource.getFcmTopic();
                     preferenceHelperDataSource.clearSharedPredf();
                     view.onSuccesLogout();
+                    try {
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(fcmTopic);
+                    } catch (RuntimeException e) {
+                        Utility.printLog("logout : push topic kept : " + e.getMessage());
+                    }
                 });
     }
 
@@ -220,7 +226,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityConrtact.MyP
                                 }
                             }
                         } catch (Exception e) {
-                            Utility.printLog("MyProfileActivityPresenter : " + e.getMessage()); e.printStackTrace();
+                            Utility.printLog("MyProfileActivityPresenter : " + e.getMessage());
                             view.onFailure();
                         }
                     }

@@ -14,8 +14,6 @@ import android.os.Looper;
 import backend.State;
 import backend.StubBackend;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.symetia.countypickerlibrary.CountryPicker;
 import com.jalvelor.app.mainActivity.my_profile_activity.profile_editor.EditProfileActivityContract;
 import com.jalvelor.app.mainActivity.my_profile_activity.profile_editor.EditProfileActivityPresenter;
@@ -179,12 +177,10 @@ public class ProfilePresentersTest {
 
     @Test
     public void logoutEndsTheSessionAtTheBackendAndOnThePhone() {
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("stand-in").setProjectId("stand-in").build());
         prefs.setFcmTopic("driver_topic");
         String token = prefs.getSessionToken();
         profile().logout();
-        assertTrue(calls.toString(), calls.containsKey("onSuccesLogout"));
+        assertTrue(calls.containsKey("onSuccesLogout"));
         assertNull(StubBackend.state().driverOf(token));
         assertEquals("", prefs.getSessionToken());
     }

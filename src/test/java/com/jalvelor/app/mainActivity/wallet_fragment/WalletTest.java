@@ -1,8 +1,8 @@
 package com.jalvelor.app.mainActivity.wallet_fragment;
 
-import static com.jalvelor.authentication.signup.SignupTestSupport.await;
-import static com.jalvelor.authentication.signup.SignupTestSupport.last;
-import static com.jalvelor.authentication.signup.SignupTestSupport.recordingView;
+import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.await;
+import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.last;
+import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.recordingView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,7 +29,6 @@ import com.jalvelor.app.mainActivity.wallet_fragment.wallet_transaction_activity
 import com.jalvelor.app.mainActivity.wallet_fragment.wallet_transaction_activity.WalletTransactionActivityPresenter_Factory;
 import com.jalvelor.app.mainActivity.wallet_fragment.wallet_transaction_activity.WalletTransactionContract;
 import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.authentication.signup.SignupTestSupport.TestApp;
 import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.networking.NetworkService;
 import com.jalvelor.networking.NetworkStateHolder;
@@ -57,7 +56,7 @@ import org.robolectric.annotation.Config;
  * transactions by kind.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = WalletTestSupport.App.class)
 public class WalletTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -85,7 +84,7 @@ public class WalletTest {
     @Test
     public void theWalletShowsAndFollowsAPushedChange() {
         WalletObserver walletObserver = new WalletObserver();
-        TestApp.injector = instance -> {
+        WalletTestSupport.App.injector = instance -> {
             WalletActivity activity = (WalletActivity) instance;
             AppTypeFace typeFace = new AppTypeFace(activity);
             WalletActivity_MembersInjector.injectWalletPresenter(activity, WalletActivityPresenter_Factory.create(() -> activity,

@@ -1,0 +1,161 @@
+package com.jalvelor.app.bookingRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.State;
+import backend.StubBackend;
+
+import com.google.gson.Gson;
+import com.jalvelor.authentication.AuthTestSupport;
+import com.jalvelor.data.source.local.PreferencesHelper;
+import com.jalvelor.networking.NetworkService;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A booking request as MainActivity acknowledges it and the pop-up's presenter answers it, against
+ * the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BookingPopUpPresenterTest {
+
+    private NetworkService networkService;
+    private State state;
+    private String token;
+    private State.Driver demo;
+    private final TestScheduler clock = new TestScheduler();
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        networkService = AuthTestSupport.startBackend();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        state = StubBackend.state();
+        demo = state.driverByPhone("+1", "5550100");
+        token = state.newSession(demo);
+    }
+
+    @After
+    public void tearDown() {
+        AuthTestSupport.stopBackend();
+    }
+
+    @Test
+    public void acknowledgedRequestOpensAndIsAccepted() throws Exception {
+        State.Booking booking = request();
+        BookingPopUpContract.BookingPopUpPresenter presenter = popUp(booking, true);
+        assertEquals("[setTextData, startMusicPlayer]", names());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        assertEquals("onTimerChanged[3, 27]", calls.get(calls.size() - 1));
+
+        presenter.updateApptRequest("6");
+        assertEquals(demo.driverId, booking.driverId);
+        assertEquals(State.STATUS_ASSIGNED, booking.status);
+        assertTrue(calls.subList(5, calls.size()).toString().matches("\\[showProgressbar, dismissProgressbar, onSuccess\\[.*Booking accepted.*], onFinish]"));
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        assertEquals("onFinish", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void rejectCancelAndTimeOutEndThePopUp() throws Exception {
+        State.Booking rejected = request();
+        popUp(rejected, true).updateApptRequest("3");
+        assertNull(rejected.driverId);
+        assertFalse(rejected.acknowledgedBy.contains(demo.driverId));
+        assertEquals("[setTextData, startMusicPlayer, showProgressbar, dismissProgressbar, onFinish]", names());
+
+        calls.clear();
+        popUp(request(), true).updateApptRequest("2");
+        assertEquals("[setTextData, startMusicPlayer, onFinish]", names());
+
+        calls.clear();
+        State.Booking unanswered = request();
+        popUp(unanswered, true);
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        assertEquals("onTimerChanged[30, 00]", calls.get(calls.size() - 2));
+        assertEquals("onFinish", calls.get(calls.size() - 1));
+        assertEquals(33, calls.size());
+        assertNull(unanswered.driverId);
+    }
+
+    @Test
+    public void requestTakenOrNotSentCannotBeAccepted() throws Exception {
+        State.Booking taken = request();
+        popUp(taken, true);
+        taken.driverId = "driver_other";
+        calls.clear();
+        popUp(taken, false).updateApptRequest("6");
+        assertEquals("[setTextData, startMusicPlayer, showProgressbar, dismissProgressbar, "
+                + "onError[This booking is no longer available], onFinish]", names());
+        assertEquals(409, networkService.bookingAck(token, "en", taken.bookingId).blockingFirst().code());
+
+        calls.clear();
+        popUp(request(), false).updateApptRequest("6");
+        assertTrue(calls.contains("onError[This booking request was not sent to you]"));
+    }
+
+    /** A booking request to drivers, not yet taken. */
+    private State.Booking request() {
+        State.Booking booking = new State.Booking();
+        booking.bookingId = state.newBookingId();
+        booking.status = "1";
+        booking.customerName = "Ada Customer";
+        booking.pickupAddress = "1 Market Street, Springfield";
+        booking.dropAddress = "20 River Road, Springfield";
+        booking.bookingDate = "2026-01-01 10:00:00";
+        booking.amount = 40;
+        state.bookings.put(booking.bookingId, booking);
+        return booking;
+    }
+
+    /**
+     * MainActivity's acknowledgement of the request's MQTT message (when asked), then the pop-up
+     * it opens with that message, showing.
+     */
+    private BookingPopUpContract.BookingPopUpPresenter popUp(State.Booking booking, boolean acknowledge) throws Exception {
+        JSONObject message = new JSONObject().put("status", 1).put("bookingType", 1).put("bookingId", booking.bookingId)
+                .put("bookingTypeText", "Now").put("typeName", "Pickup").put("amount", "40")
+                .put("pickupAddress", booking.pickupAddress).put("dropAddress", booking.dropAddress)
+                .put("bookingDate", booking.bookingDate).put("receivers", new JSONObject().put("goodTypeName", "Furniture"));
+        if (acknowledge) {
+            assertEquals(200, networkService.bookingAck(token, "en", booking.bookingId).blockingFirst().code());
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class, new Intent().putExtra("booking_Data", message.toString())).get();
+        PreferencesHelper preferences = new PreferencesHelper(activity);
+        preferences.setSessionToken(token);
+        BookingPopUpContract.BookingPopUpPresenter presenter = BookingPopUpPresenter_Factory.newInstance(
+                AuthTestSupport.fakeView(BookingPopUpContract.BookingPoUpView.class, calls), activity, preferences, networkService, new Gson());
+        presenter.getData();
+        return presenter;
+    }
+
+    /** The calls made, by name. */
+    private String names() {
+        List<String> names = new ArrayList<>();
+        for (String call : calls) {
+            names.add(call.startsWith("onError") ? call : call.replaceAll("\\[.*", ""));
+        }
+        return names.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package com.jalvelor.app.mainActivity.wallet_fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Shared by the wallet and bank details tests: an application that injects screens by hand,
+ * views that record their calls, and waiting for answers posted to the main looper.
+ */
+public final class WalletTestSupport {
+
+    private WalletTestSupport() {
+    }
+
+    /** Injects each activity or fragment it is asked to with INJECTOR. */
+    public static class App extends Application implements HasAndroidInjector {
+        public static Consumer<Object> injector;
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return instance -> injector.accept(instance);
+        }
+    }
+
+    /** A view of the contract recording each call as {name, arg...}. */
+    public static <T> T recordingView(Class<T> viewType, List<Object[]> calls) {
+        return viewType.cast(Proxy.newProxyInstance(viewType.getClassLoader(), new Class<?>[]{viewType},
+                (proxy, method, args) -> {
+                    Object[] call = new Object[1 + (args == null ? 0 : args.length)];
+                    call[0] = method.getName();
+                    if (args != null) {
+                        System.arraycopy(args, 0, call, 1, args.length);
+                    }
+                    calls.add(call);
+                    return null;
+                }));
+    }
+
+    /** The last call of the method, or null. */
+    public static Object[] last(List<Object[]> calls, String method) {
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            if (calls.get(i)[0].equals(method)) {
+                return calls.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the method was called, for at most five seconds. */
+    public static Object[] await(List<Object[]> calls, String method) throws InterruptedException {
+        for (int i = 0; i < 250 && last(calls, method) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return last(calls, method);
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.share.model;
+
+import android.net.Uri;
+
+/**
+ * STAND-IN for facebook-share's ShareLinkContent (the SDK is not on this build's class path): a
+ * link and a quote to share, made with its Builder.
+ */
+public final class ShareLinkContent {
+
+    private final Uri contentUrl;
+    private final String quote;
+
+    private ShareLinkContent(Builder builder) {
+        contentUrl = builder.contentUrl;
+        quote = builder.quote;
+    }
+
+    public Uri getContentUrl() {
+        return contentUrl;
+    }
+
+    public String getQuote() {
+        return quote;
+    }
+
+    public static final class Builder {
+        private Uri contentUrl;
+        private String quote;
+
+        public Builder setContentUrl(Uri contentUrl) {
+            this.contentUrl = contentUrl;
+            return this;
+        }
+
+        public Builder setQuote(String quote) {
+            this.quote = quote;
+            return this;
+        }
+
+        public ShareLinkContent build() {
+            return new ShareLinkContent(this);
+        }
+    }
+}
