@@ -113,7 +113,7 @@ final class NegotiationApi {
             }
             switch (request.required("status")) {
                 case "6":
-                    if (booking.driverId != null && !booking.driverId.equals(driver.driverId)) {
+                    if (JobsApi.past(booking) || booking.driverId != null && !booking.driverId.equals(driver.driverId)) {
                         throw new Reply.Failure(409, "This booking is no longer available");
                     }
                     booking.driverId = driver.driverId;

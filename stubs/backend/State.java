@@ -526,11 +526,11 @@ public final class State {
         offer.steps.add(new NegotiationStep(offer.name, offer.price, 102));
         job.bids.add(offer);
         s.jobs.put(job.bookingId, job);
-        s.place("1 Market Street", "1 Market Street, Springfield", 39.7817, -89.6501);
-        s.place("20 River Road", "20 River Road, Springfield", 39.8017, -89.6437);
-        s.place("5 Mill Lane", "5 Mill Lane, Springfield", 39.7901, -89.6602);
+        s.place("Market Street Depot", "1 Market Street, Springfield", 39.7817, -89.6501);
+        s.place("River Road Warehouse", "20 River Road, Springfield", 39.8017, -89.6437);
+        s.place("Mill Lane Yard", "5 Mill Lane, Springfield", 39.7901, -89.6602);
         s.place("Springfield Station", "100 Station Plaza, Springfield", 39.8003, -89.6519);
-        s.place("9 Harbour Way", "9 Harbour Way, Riverton", 40.1, -89.2);
+        s.place("Harbour Way Dock", "9 Harbour Way, Riverton", 40.1, -89.2);
         s.place("Riverton Market Hall", "3 Main Street, Riverton", 40.105, -89.21);
         return s;
     }

@@ -52,6 +52,7 @@ public final class StubBackend {
         TripApi.register(router, state);
         PlacesApi.register(router, state);
         WalletApi.register(router, state);
+        DispatchApi.register(router, state);
         SupportApi.register(router, state);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +63,9 @@ final class TripApi {
             }
             State.ChatMessage message = message(booking, request, request.required("fromID"), booking.driverId,
                     booking.customerName);
+            JsonObject push = Reply.GSON.toJsonTree(message).getAsJsonObject();
+            push.addProperty("status", "16");
+            MqttPublisher.publish("driver_" + booking.driverId, push.toString());
             return Reply.ok("Message sent", message);
         });
     }

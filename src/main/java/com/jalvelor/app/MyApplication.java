@@ -1,9 +1,12 @@
 package com.jalvelor.app;
 
+import android.content.Intent;
+
 import com.jalvelor.dagger.AppComponent;
 import com.jalvelor.dagger.DaggerAppComponent;
 import com.jalvelor.data.source.local.PreferenceHelperDataSource;
 import com.jalvelor.manager.mqtt_manager.MQTTManager;
+import com.jalvelor.networking.NetworkCheckerService;
 import com.jalvelor.service.CouchDbHandler;
 
 import org.json.JSONObject;
@@ -32,6 +35,19 @@ public class MyApplication extends DaggerApplication {
         AppComponent appComponent = DaggerAppComponent.builder().application(this).build();
         appComponent.inject(this);
         return appComponent;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        startService(new Intent(this, NetworkCheckerService.class));
+    }
+
+    /** Connects to the broker and subscribes to the driver's topic, unless connected already. */
+    public void connectMqtt() {
+        if (!mqttManager.isMQTTConnected()) {
+            mqttManager.createMQttConnection(preferenceHelperDataSource.getMqttTopic());
+        }
     }
 
     public CouchDbHandler getDBHandler() {

@@ -1404,7 +1404,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideViewProvider = DoubleCheck.provider((Provider) arg0Provider);
       // Mixes app-wide providers with the activity-bound view; only the view and presenter are
       // specific to this screen.
-      this.addressSelectPresenterProvider = AddressSelectPresenter_Factory.create(applicationProvider, provideAddressLocalDataSourceProvider, NetworkStateHolder_Factory.create(), provideViewProvider, provideSharedPrefProvider, provideRxAddressObserverProvider, providerFromLocationProvider, provideUsdaApiProvider);
+      this.addressSelectPresenterProvider = AddressSelectPresenter_Factory.create((Provider) applicationProvider, provideAddressLocalDataSourceProvider, NetworkStateHolder_Factory.create(), provideViewProvider, provideSharedPrefProvider, provideRxAddressObserverProvider, providerFromLocationProvider, provideUsdaApiProvider);
 
       this.providePresenterProvider = DoubleCheck.provider((Provider) addressSelectPresenterProvider);
     }
@@ -1470,7 +1470,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.compositeDisposableProvider = DoubleCheck.provider(ChatUtilModule_CompositeDisposableFactory.create(chatUtilModuleParam));
       // The presenter depends on the per-activity disposable and view, so those two are assigned
       // first.
-      this.presenterProvider = Presenter_Factory.create(rxDriverCancelledObserverProvider, applicationProvider, provideUsdaApiProvider, getViewProvider, chatDataObservableProvider, provideSharedPrefProvider, compositeDisposableProvider);
+      this.presenterProvider = Presenter_Factory.create(rxDriverCancelledObserverProvider, (Provider) applicationProvider, provideUsdaApiProvider, getViewProvider, chatDataObservableProvider, provideSharedPrefProvider, compositeDisposableProvider);
 
       this.getPresenterProvider = DoubleCheck.provider((Provider) presenterProvider);
     }
@@ -3242,7 +3242,7 @@ public final class DaggerAppComponent implements AppComponent {
                                     DaggerAppComponent.this.provideAppTypeFaceProvider,
                                     DaggerAppComponent.this.provideDialogHelperProvider,
                                     DaggerAppComponent.this.provideSharedPrefProvider));
-            getInvitePresenterProvider = DoubleCheck.provider(InviteFragmentPresenter_Factory.create());
+            getInvitePresenterProvider = DoubleCheck.provider((Provider) InviteFragmentPresenter_Factory.create());
             inviteFragmentProvider =
                     DoubleCheck.provider(
                             InviteFragment_Factory.create(

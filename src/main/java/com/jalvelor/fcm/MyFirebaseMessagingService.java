@@ -87,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     bid = received.getString("bid");
                 }
                 if (received.has("negotiation")) {
-                    negotiation = received.getJSONObject("negotiation");
+                    negotiation = new JSONObject(received.getString("negotiation"));
                     if (negotiation.has("handShake")) {
                         handshake = negotiation.getString("handShake");
                     }

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.R;
+import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.utility.AppTypeFace;
-import com.jalvelor.utility.SessionManager;
 import com.jalvelor.utility.Utility;
 
 import dagger.android.support.DaggerFragment;
@@ -53,7 +53,8 @@ public class InviteFragment extends DaggerFragment implements InviteFragmentCont
             shareViews[i] = share;
         }
         inviteFragPresenter.attachView(this);
-        inviteFragPresenter.getReferralCode(SessionManager.getSessionManager(getActivity()).getSessionToken());
+        PreferencesHelper preferences = new PreferencesHelper(getActivity());
+        inviteFragPresenter.getReferralCode(preferences.getSessionToken(), preferences.getLanguage());
         return view;
     }
 

@@ -16,7 +16,7 @@ public interface InviteFragmentContract {
 
         void attachView(InviteFragView view);
 
-        void getReferralCode(String sessionToken);
+        void getReferralCode(String sessionToken, String language);
 
         void detachView();
     }

@@ -6,7 +6,6 @@ import com.jalvelor.networking.NetworkModule_ProvideRetrofitFactory;
 import com.jalvelor.networking.NetworkModule_ProvideUsdaApiFactory;
 import com.jalvelor.networking.NetworkService;
 import com.jalvelor.utility.DataParser;
-import com.jalvelor.utility.VariableConstant;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,14 +47,14 @@ public class InviteFragmentPresenter implements InviteFragmentContract.InviteFra
     }
 
     @Override
-    public void getReferralCode(String sessionToken) {
+    public void getReferralCode(String sessionToken, String language) {
         if (networkService == null) {
             NetworkModule module = new NetworkModule();
             networkService = NetworkModule_ProvideUsdaApiFactory.provideUsdaApi(module, NetworkModule_ProvideRetrofitFactory
                     .provideRetrofit(module, NetworkModule_ProvideGsonConverterFactory.provideGsonConverter(module), NetworkModule.baseUrl()));
         }
         view.showProgress();
-        networkService.getReferralCode(sessionToken, VariableConstant.LANGUAGE)
+        networkService.getReferralCode(sessionToken, language)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {

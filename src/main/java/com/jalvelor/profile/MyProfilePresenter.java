@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.jalvelor.data.source.local.PreferenceHelperDataSource;
 import com.jalvelor.networking.NetworkService;
 import com.jalvelor.pojo.ProfileData;
+import com.jalvelor.utility.TextUtil;
 import com.jalvelor.utility.Upload_file_AmazonS3;
 import com.jalvelor.utility.Utility;
 
@@ -72,7 +73,10 @@ public class MyProfilePresenter implements MyProfileContract.Presenter {
                 json -> {
                     ProfileData profileData = new Gson().fromJson(json.getJSONObject("data").toString(), ProfileData.class);
                     preferenceHelperDataSource.setMyName((profileData.getFirstName() + " " + profileData.getLastName()).trim());
-                    preferenceHelperDataSource.setProfilePic(profileData.getProfilePic());
+                    // Picasso takes no empty address, so a profile without a photo keeps the stored one.
+                    if (!TextUtil.isEmpty(profileData.getProfilePic())) {
+                        preferenceHelperDataSource.setProfilePic(profileData.getProfilePic());
+                    }
                     view.setProfileDetails(profileData);
                     view.setProfileImage(profileData.getProfilePic());
                 });

@@ -1,7 +1,5 @@
 package com.jalvelor.bookingFlow;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.StubBackend;
 
 import com.jalvelor.app.home.JobsTestSupport;
@@ -12,7 +10,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Shared by the trip tests: the demo driver signed in on the device, and a booking as the my-jobs
@@ -25,7 +24,7 @@ public final class TripTestSupport {
 
     /** The device's preferences with the demo driver signed in (the stand-in must run). */
     public static PreferencesHelper signedIn() {
-        PreferencesHelper preferences = new PreferencesHelper(ApplicationProvider.getApplicationContext());
+        PreferencesHelper preferences = new PreferencesHelper(RuntimeEnvironment.getApplication());
         preferences.setSessionToken(JobsTestSupport.demoSession());
         preferences.setDriverID(StubBackend.state().driverByPhone("+1", "5550100").driverId);
         return preferences;
@@ -36,7 +35,7 @@ public final class TripTestSupport {
         Request request = new Request.Builder().url(NetworkModule.baseUrl() + "master/myJobs/" + state)
                 .header("authorization", preferences.getSessionToken()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new org.json.JSONObject(response.body().string()).getJSONArray("data").getJSONObject(0).toString();
+            return new JSONObject(response.body().string()).getJSONArray("data").getJSONObject(0).toString();
         }
     }
 }

@@ -43,6 +43,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
+import com.jalvelor.app.MyApplication;
 import com.jalvelor.app.bookingRequest.BookingPopUpActivity;
 import com.jalvelor.app.bookingRequest.CancelBookingModel;
 import com.jalvelor.app.bookingRequest.RxCancelBookingObserver;
@@ -323,6 +324,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
         acknowledgeHelper = new AcknowledgeHelper(preferencesHelper, networkService);
         checkAndRequestPermissions();
         startUpdateLocation();
+        ((MyApplication) getApplication()).connectMqtt();
 
         ButterKnife.bind(this);
         AppRater.app_launched(this);

@@ -12,8 +12,10 @@ import backend.State;
 import backend.StubBackend;
 
 import com.google.gson.Gson;
+import com.jalvelor.app.home.JobsTestSupport;
 import com.jalvelor.authentication.AuthTestSupport;
 import com.jalvelor.data.source.local.PreferencesHelper;
+import com.jalvelor.networking.NetworkModule;
 import com.jalvelor.networking.NetworkService;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -22,6 +24,10 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -85,9 +91,18 @@ public class BookingPopUpPresenterTest {
         assertFalse(rejected.acknowledgedBy.contains(demo.driverId));
         assertEquals("[setTextData, startMusicPlayer, showProgressbar, dismissProgressbar, onFinish]", names());
 
+        // The customer cancels: the pop-up's cancel observer passes "2", which only closes it.
         calls.clear();
-        popUp(request(), true).updateApptRequest("2");
+        State.Booking cancelled = request();
+        BookingPopUpContract.BookingPopUpPresenter presenter = popUp(cancelled, true);
+        Request cancel = new Request.Builder().url(NetworkModule.baseUrl() + "customer/bookings/" + cancelled.bookingId + "/cancel")
+                .post(RequestBody.create(null, new byte[0])).build();
+        assertEquals(200, new OkHttpClient().newCall(cancel).execute().code());
+        presenter.updateApptRequest("2");
         assertEquals("[setTextData, startMusicPlayer, onFinish]", names());
+        calls.clear();
+        popUp(cancelled, false).updateApptRequest("6");
+        assertTrue(calls.contains("onError[This booking is no longer available]"));
 
         calls.clear();
         State.Booking unanswered = request();
@@ -115,18 +130,13 @@ public class BookingPopUpPresenterTest {
         assertTrue(calls.contains("onError[This booking request was not sent to you]"));
     }
 
-    /** A booking request to drivers, not yet taken. */
-    private State.Booking request() {
-        State.Booking booking = new State.Booking();
-        booking.bookingId = state.newBookingId();
-        booking.status = "1";
-        booking.customerName = "Ada Customer";
-        booking.pickupAddress = "1 Market Street, Springfield";
-        booking.dropAddress = "20 River Road, Springfield";
-        booking.bookingDate = "2026-01-01 10:00:00";
-        booking.amount = 40;
-        state.bookings.put(booking.bookingId, booking);
-        return booking;
+    /** A booking request that the customer side offers to the demo driver. */
+    private State.Booking request() throws Exception {
+        String id = JobsTestSupport.customerPost("customer/bookings", new JSONObject().put("driverId", demo.driverId)
+                .put("customerName", "Ada Customer").put("pickupAddress", "1 Market Street, Springfield")
+                .put("dropAddress", "20 River Road, Springfield").put("amount", 40).put("goodType", "Furniture"))
+                .getString("bookingId");
+        return state.bookings.get(id);
     }
 
     /**

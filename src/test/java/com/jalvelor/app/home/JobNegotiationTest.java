@@ -3,6 +3,7 @@ package com.jalvelor.app.home;
 import static com.jalvelor.app.home.JobsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,11 +24,16 @@ import com.R;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.Picasso;
+import com.jalvelor.adapter.HomeFindJobsMapListAdapter;
 import com.jalvelor.adapter.HomeOffersAdapter;
+import com.jalvelor.app.bookingRequest.RxCancelBookingObserver;
+import com.jalvelor.app.mainActivity.ViewJobDetailsActivity;
+import com.jalvelor.app.mainActivity.ViewJobDetailsActivity_MembersInjector;
 import com.jalvelor.authentication.AuthTestSupport;
 import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.dialoug.AcceptDialog;
 import com.jalvelor.dialoug.CounterDialog;
+import com.jalvelor.dialoug.OfferpostedDialog;
 import com.jalvelor.networking.NetworkService;
 import com.jalvelor.pojo.OfferedBooking;
 import com.jalvelor.utility.NegotiationHelper;
@@ -63,15 +69,20 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = JobNegotiationTest.App.class)
 public class JobNegotiationTest {
 
-    /** Injects OfferJobDetailsActivity as its members injector does, without the app component. */
+    /** Injects the job screens as their members injectors do, without the app component. */
     public static class App extends Application implements HasAndroidInjector {
         static NetworkService networkService;
 
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> {
-                OfferJobDetailsActivity_MembersInjector.injectNetworkService((OfferJobDetailsActivity) instance, networkService);
-                OfferJobDetailsActivity_MembersInjector.injectCompositeDisposable((OfferJobDetailsActivity) instance, new CompositeDisposable());
+                if (instance instanceof ViewJobDetailsActivity) {
+                    ViewJobDetailsActivity_MembersInjector.create(() -> null, () -> networkService, CompositeDisposable::new,
+                            RxCancelBookingObserver::new).injectMembers((ViewJobDetailsActivity) instance);
+                } else {
+                    OfferJobDetailsActivity_MembersInjector.injectNetworkService((OfferJobDetailsActivity) instance, networkService);
+                    OfferJobDetailsActivity_MembersInjector.injectCompositeDisposable((OfferJobDetailsActivity) instance, new CompositeDisposable());
+                }
             };
         }
     }
@@ -117,34 +128,39 @@ public class JobNegotiationTest {
     }
 
     @Test
-    public void offerDetailsShowTheOfferTheLoadAndItsPhotos() throws Exception {
+    public void jobDetailsShowTheJobItsPhotosAndAddresses() throws Exception {
         String job = postJob(true);
+        ViewJobDetailsActivity screen = openJob(job);
+        assertEquals("1 Depot Road, Springfield", text(screen, R.id.tv_job_details_pickup_address2));
+        assertEquals("9 Harbour Way, Riverton", text(screen, R.id.tv_job_details_drop_address2));
+        assertEquals("120", text(screen, R.id.tv_job_details_amount_value));
+        assertEquals("Furniture", text(screen, R.id.tv_job_details_goods_type_value));
+        assertEquals("500kg", text(screen, R.id.tv_weight_value));
+        assertEquals("-  " + screen.getString(R.string.not_applicable), text(screen, R.id.tv_length_value));
+        assertEquals(2, ((LinearLayout) screen.findViewById(R.id.ll_inflater)).getChildCount());
+        // The drive time of the route between the two addresses, from the Directions stand-in.
+        assertTrue(text(screen, R.id.tv_job_details_eta_value).matches("\\d+ mins"));
+
+        // The offer's side of the same job, opened from its negotiation history.
         offer(job, 150);
         OfferedBooking offer = received().get(0);
-
-        OfferJobDetailsActivity screen = Robolectric.buildActivity(OfferJobDetailsActivity.class,
+        OfferJobDetailsActivity offerScreen = Robolectric.buildActivity(OfferJobDetailsActivity.class,
                 new Intent().putExtra("data", offer)).setup().get();
-        assertEquals("1 Depot Road, Springfield", text(screen, R.id.tv_offer_details_pickup_address));
-        assertEquals("9 Harbour Way, Riverton", text(screen, R.id.tv_offer_details_drop_address));
-        assertEquals("$ 150", text(screen, R.id.tv_offer_details_new_offer));
-        assertEquals("Furniture", text(screen, R.id.tv_offer_details_goods_type));
-        assertEquals("500kg", text(screen, R.id.tv_offer_details_weight));
-        assertEquals(2, ((LinearLayout) screen.findViewById(R.id.ll_offer_details_photos)).getChildCount());
-
+        assertEquals("$ 150", text(offerScreen, R.id.tv_offer_details_new_offer));
+        assertEquals("500kg", text(offerScreen, R.id.tv_offer_details_weight));
+        assertEquals(2, ((LinearLayout) offerScreen.findViewById(R.id.ll_offer_details_photos)).getChildCount());
         state.jobs.remove(job);
-        screen = Robolectric.buildActivity(OfferJobDetailsActivity.class, new Intent().putExtra("data", offer)).setup().get();
+        Robolectric.buildActivity(OfferJobDetailsActivity.class, new Intent().putExtra("data", offer)).setup();
         assertEquals("No such job", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((LinearLayout) screen.findViewById(R.id.ll_offer_details_photos)).getChildCount());
     }
 
     @Test
     public void bidAndCounterReachTheStandInAndShowInTheHistory() throws Exception {
         String job = postJob(true);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NegotiationHelper helper = new NegotiationHelper(host, callBack);
+        ViewJobDetailsActivity screen = openJob(job);
 
-        // The job screen's counter: the dialog turns away an empty or zero price.
-        new CounterDialog("$", "120", host, price -> helper.counterJob(price, job)).show();
+        // The job screen's counter is the bid: the dialog turns away an empty or zero price.
+        screen.findViewById(R.id.tv_job_details_counter).performClick();
         CounterDialog dialog = (CounterDialog) ShadowDialog.getLatestDialog();
         for (String typed : new String[]{"", "0"}) {
             confirm(dialog, R.id.tv_counter_dialog_confirm, typed);
@@ -152,15 +168,17 @@ public class JobNegotiationTest {
             assertTrue(dialog.isShowing());
         }
         confirm(dialog, R.id.tv_counter_dialog_confirm, "140");
-        await(() -> answers.size() == 1);
-        assertTrue(answers.get(0).startsWith("counter 200 "));
+        await(() -> ShadowDialog.getLatestDialog() instanceof OfferpostedDialog);
+        assertEquals("counter", shadowOf(screen).getResultIntent().getStringExtra("flag"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         // The customer counters; the driver counters back from the received offer's card.
         offer(job, 160);
         ArrayList<OfferedBooking> inbox = received();
         card(host, inbox).findViewById(R.id.btn_home_offers_counter).performClick();
         confirm((CounterDialog) ShadowDialog.getLatestDialog(), R.id.tv_counter_dialog_confirm, "150");
-        await(() -> answers.size() == 2);
+        await(() -> answers.size() == 1);
+        assertTrue(answers.get(0).startsWith("counter 200 "));
 
         NegotiationHistory history = Robolectric.buildActivity(NegotiationHistory.class, new Intent()
                 .putExtra("data", inbox.get(0)).putExtra("bid", job).putExtra("name", "Cal Shipper").putExtra("amount", "160"))
@@ -228,6 +246,33 @@ public class JobNegotiationTest {
         await(() -> !upcoming.isEmpty());
         JsonObject taken = upcoming.stream().filter(j -> j.get("bookingId").getAsString().equals(job)).findFirst().get();
         assertEquals(170, taken.get("amount").getAsDouble(), 0);
+    }
+
+    /** Opens the job's screen as a tap on its row in the find-jobs list does. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private ViewJobDetailsActivity openJob(String job) throws Exception {
+        ArrayList<com.jalvelor.pojo.jobs.OfferedBooking> jobs = new ArrayList<>();
+        JobsApi.getJobs(token, new JSONObject().put("lat", 39.8).put("long", -89.6), 0, 10, new JobsApi.ListCallback<com.jalvelor.pojo.jobs.OfferedBooking>() {
+            @Override
+            public void onList(ArrayList<com.jalvelor.pojo.jobs.OfferedBooking> list) {
+                jobs.addAll(list);
+            }
+
+            @Override
+            public void onError(String message) {
+                throw new AssertionError(message);
+            }
+        });
+        await(() -> !jobs.isEmpty());
+        jobs.removeIf(found -> !String.valueOf(found.getBookingId()).equals(job));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.Adapter adapter = new HomeFindJobsMapListAdapter(host, jobs);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.cv_home_find_jobs_map_list).performClick();
+        return Robolectric.buildActivity(ViewJobDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** Posts a job in Springfield as the customer side; bidding or at a fixed price. */

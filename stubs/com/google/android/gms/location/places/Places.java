@@ -1,6 +1,7 @@
 package com.google.android.gms.location.places;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -15,8 +16,9 @@ import java.util.Collections;
 
 /**
  * STAND-IN for the retired Places API of Google Play services (play-services-places), which the
- * registry here does not serve. It only gives GEO_DATA_API, the Api that FindJobsFilterActivity adds
- * to its GoogleApiClient: its client needs no service, connects at once and offers no calls.
+ * registry here does not serve. It only gives GEO_DATA_API, the Api that FindJobsFilterActivity and
+ * AddressSelectionActivity add to their GoogleApiClient: its client needs no service, connects at once
+ * and offers no calls.
  */
 public final class Places {
 
@@ -30,7 +32,7 @@ public final class Places {
         @Override
         public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                                       ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
-            return localClient();
+            return localClient(looper, callbacks);
         }
     }
 
@@ -38,14 +40,18 @@ public final class Places {
      * A client with nothing behind it: connect reports success at once, and it stays connected
      * until disconnected.
      */
-    private static Api.Client localClient() {
+    private static Api.Client localClient(Looper looper, ConnectionCallbacks callbacks) {
         final boolean[] connected = {false};
         return (Api.Client) Proxy.newProxyInstance(Places.class.getClassLoader(), new Class<?>[]{Api.Client.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "connect":
                             connected[0] = true;
-                            ((BaseGmsClient.ConnectionProgressReportCallbacks) args[0]).onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+                            // The client's callbacks run on its handler thread, as with a bound service.
+                            new Handler(looper).post(() -> {
+                                ((BaseGmsClient.ConnectionProgressReportCallbacks) args[0]).onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+                                callbacks.onConnected(null);
+                            });
                             return null;
                         case "disconnect":
                             connected[0] = false;

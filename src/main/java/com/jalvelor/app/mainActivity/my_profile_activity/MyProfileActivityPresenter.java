@@ -185,9 +185,15 @@ public class MyProfileActivityPresenter implements MyProfileActivityConrtact.MyP
                 firstName, lastName, null, null, null, address, profilePic);
     }
 
+    /**
+     * A profile without a photo keeps the stored address as it is: the screens load it with
+     * Picasso, which takes no empty address.
+     */
     private void storeNameAndPhoto(ProfileData profileData) {
         preferenceHelperDataSource.setMyName((profileData.getFirstName() + " " + profileData.getLastName()).trim());
-        preferenceHelperDataSource.setProfilePic(profileData.getProfilePic());
+        if (!TextUtil.isEmpty(profileData.getProfilePic())) {
+            preferenceHelperDataSource.setProfilePic(profileData.getProfilePic());
+        }
     }
 
     private int flagResId(String code) {
