@@ -63,7 +63,7 @@ final class DispatchApi {
                     cancelled(booking, driverId, OFFER_WITHDRAWN);
                 }
             }
-            return Reply.ok("Booking " + booking.bookingId + " cancelled");
+            return Reply.ok("Booking cancelled", Reply.map("bookingId", booking.bookingId));
         });
     }
 

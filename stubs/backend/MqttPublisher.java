@@ -6,6 +6,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -46,5 +47,16 @@ public final class MqttPublisher {
                 System.out.println("[stand-in] no MQTT broker at " + broker + ", not sent to " + topic + ": " + e.getMessage());
             }
         });
+    }
+
+    /** Waits until the messages published so far went out (or were dropped). */
+    static void awaitSent() {
+        try {
+            QUEUE.submit(() -> { }).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

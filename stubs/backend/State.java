@@ -517,6 +517,9 @@ public final class State {
         job.pickupAddress = "5 Mill Lane, Springfield";
         job.dropAddress = "9 Harbour Way, Riverton";
         job.amount = 120;
+        job.postedAt = System.currentTimeMillis() / 1000 - 3600;
+        job.pickupDate = job.postedAt + 24 * 3600;
+        job.deliveryDate = job.pickupDate + 24 * 3600;
         Bid offer = new Bid();
         offer.driverId = demo.driverId;
         offer.name = "Demo Driver";

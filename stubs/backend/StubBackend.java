@@ -70,11 +70,13 @@ public final class StubBackend {
         return server.getAddress().getPort();
     }
 
+    /** Stops the stand-in once its MQTT pushes went out, so none reaches whatever runs next. */
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             executor.shutdownNow();
             server = null;
+            MqttPublisher.awaitSent();
         }
     }
 

@@ -53,6 +53,7 @@ public class InviteFragment extends DaggerFragment implements InviteFragmentCont
             shareViews[i] = share;
         }
         inviteFragPresenter.attachView(this);
+        // The graph injects no preferences into this screen.
         PreferencesHelper preferences = new PreferencesHelper(getActivity());
         inviteFragPresenter.getReferralCode(preferences.getSessionToken(), preferences.getLanguage());
         return view;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -16,7 +17,11 @@ import com.jalvelor.RxObservers.RxNetworkObserver;
 import com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.App;
 import com.jalvelor.networking.NetworkStateHolder;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +36,26 @@ import org.robolectric.annotation.Config;
 @Config(application = App.class)
 public class AboutTest {
 
-    private String click(AboutActivity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Clicks the view and answers the page it opened. ButterKnife takes one click until the main
+     * looper runs, and a test that ends after a click leaves it closed; this opens it first.
+     */
+    public static Intent click(Activity activity, int id) throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         activity.findViewById(id).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String page(Activity activity, int id) throws ReflectiveOperationException {
+        Intent intent = click(activity, id);
         return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
     }
 
     @Test
-    public void versionShowsAndEachLinkOpensItsPage() {
+    public void versionShowsAndEachLinkOpensItsPage() throws Exception {
         RxNetworkObserver network = new RxNetworkObserver();
         App.injector = instance -> {
             AboutActivity activity = (AboutActivity) instance;
@@ -51,10 +67,10 @@ public class AboutTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tv_about_app_version)).getText().toString());
 
-        assertEquals(TermsActivity.class.getName(), click(about, R.id.rl_about_legal));
-        assertEquals(BuildConfig.FACEBOOKLINK, click(about, R.id.rl_about_likeInFacebook));
+        assertEquals(TermsActivity.class.getName(), page(about, R.id.rl_about_legal));
+        assertEquals(BuildConfig.FACEBOOKLINK, page(about, R.id.rl_about_likeInFacebook));
         assertEquals("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID,
-                click(about, R.id.rl_about_rateInGooglePlay));
+                page(about, R.id.rl_about_rateInGooglePlay));
         assertEquals("market://details?id=" + about.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
 
         NetworkStateHolder state = new NetworkStateHolder();

@@ -112,6 +112,7 @@ public class BankDetailsTest {
         ((EditText) activity.findViewById(R.id.etAccountNo)).setText("000123456789");
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce lets the next tap through
         activity.findViewById(R.id.tv_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         details.getBankDetails();
         BankDetailsPojo.BankAccount account = ((BankDetailsPojo) last(calls, "setBankDetails")[1]).getBankAccounts().get(0);

@@ -1,5 +1,6 @@
 package com.jalvelor.invite;
 
+import static com.jalvelor.about.AboutTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +17,7 @@ import backend.State;
 import backend.StubBackend;
 
 import com.R;
+import com.facebook.share.widget.ShareDialog;
 import com.jalvelor.RxObservers.RxNetworkObserver;
 import com.jalvelor.app.mainActivity.invite.InviteActivity;
 import com.jalvelor.app.mainActivity.invite.InviteActivityPresenter_Factory;
@@ -27,7 +28,6 @@ import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.networking.NetworkStateHolder;
 import com.jalvelor.utility.AppTypeFace;
 import com.jalvelor.utility.NetworkErrorDialog;
-import com.facebook.share.widget.ShareDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -80,13 +80,8 @@ public class InviteTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InviteFragment()).commitNow();
     }
 
-    private Intent share(int id) {
-        host.findViewById(id).performClick();
-        return shadowOf(host).getNextStartedActivity();
-    }
-
     @Test
-    public void theReferralCodeShowsAndIsShared() {
+    public void theReferralCodeShowsAndIsShared() throws Exception {
         State.Driver demo = StubBackend.state().driverByPhone("+1", "5550100");
         prefs.setSessionToken(StubBackend.state().newSession(demo));
         showInvite();
@@ -94,11 +89,11 @@ public class InviteTest {
         assertEquals(demo.referralCode, ((TextView) host.findViewById(R.id.tv_invite_code)).getText().toString());
         String message = "Hi, sign up on Sample Fleet App with my code " + demo.referralCode + " and start earning.";
 
-        assertEquals(message, share(R.id.tv_invite_message).getStringExtra("sms_body"));
-        Intent mail = share(R.id.tv_invite_mail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(message, click(host, R.id.tv_invite_message).getStringExtra("sms_body"));
+        Intent mail = click(host, R.id.tv_invite_mail).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:", mail.getDataString());
         assertEquals(message, mail.getStringExtra(Intent.EXTRA_TEXT));
-        Intent other = share(R.id.tv_invite_share).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent other = click(host, R.id.tv_invite_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, other.getAction());
         assertEquals(message, other.getStringExtra(Intent.EXTRA_TEXT));
 
@@ -116,7 +111,7 @@ public class InviteTest {
     }
 
     @Test
-    public void inviteActivitySharesOnFacebookTwitterMessageAndMail() {
+    public void inviteActivitySharesOnFacebookTwitterMessageAndMail() throws Exception {
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
         String playLink = "https://play.google.com/store/apps/details?id=com.cargolane.driver";
         Uri facebook = click(invite, R.id.tv_invite_facebook).getData();
@@ -126,11 +121,5 @@ public class InviteTest {
         assertTrue(click(invite, R.id.tv_invite_message).getStringExtra("sms_body").contains(playLink));
         Intent mail = click(invite, R.id.tv_invite_mail).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("Cheers!"));
-    }
-
-    private static Intent click(InviteActivity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -110,6 +110,16 @@ public class LocationUpdateServiceTest {
         assertEquals(39.7837, driver.latitude, 1e-9);
     }
 
+    @Test
+    public void onlyThePointsHandedBackForUploadAreDeleted() {
+        CouchDbHandler points = app.getDBHandler();
+        points.updateDocument(1, 2);
+        points.retriveDocument();
+        points.updateDocument(3, 4);
+        points.deleteDocument();
+        assertEquals("[\"3.0,4.0\"]", points.retriveDocument().toString());
+    }
+
     /** A fix as the fused location provider hands it to the service. */
     private void feed(LocationUpdateService service, double lat) {
         prefs.setCurrLatitude(lat + "");

@@ -118,7 +118,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     public void validatePhone(String phone, int minLength, int maxLength) {
         // Empty input reports phoneEmptyError and skips the length check.
         if (!TextUtil.isEmpty(phone)) {
-            if (TextUtil.phoneNumberLengthValidation(phone, LoginPresenter.minLength, maxLenght)) {
+            if (TextUtil.phoneNumberLengthValidation(phone, minLength, maxLength)) {
                 view.PhoneLengthInValid();
             } else {
                 view.PhoneLengthValid();

@@ -227,6 +227,14 @@ public class JobNegotiationTest {
         await(() -> answers.size() == 1);
         assertTrue(answers.get(0).startsWith("accept 1 200 "));
 
+        // A job at a fixed price is taken from its screen with the single accept button.
+        String fixedPrice = postJob(false);
+        ViewJobDetailsActivity screen = openJob(fixedPrice);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_job_details_footer).getVisibility());
+        screen.findViewById(R.id.tv_job_not_bidding_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept_dialog_yes).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof OfferpostedDialog);
+
         // Taken at the customer's price: gone from the offers, upcoming under my jobs.
         assertTrue(received().isEmpty());
         List<JsonObject> upcoming = new ArrayList<>();
@@ -246,6 +254,7 @@ public class JobNegotiationTest {
         await(() -> !upcoming.isEmpty());
         JsonObject taken = upcoming.stream().filter(j -> j.get("bookingId").getAsString().equals(job)).findFirst().get();
         assertEquals(170, taken.get("amount").getAsDouble(), 0);
+        assertTrue(upcoming.stream().anyMatch(j -> j.get("bookingId").getAsString().equals(fixedPrice)));
     }
 
     /** Opens the job's screen as a tap on its row in the find-jobs list does. */

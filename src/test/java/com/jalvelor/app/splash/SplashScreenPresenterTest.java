@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.os.Looper;
 
 import backend.StubBackend;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.jalvelor.authentication.AuthTestSupport;
 import com.jalvelor.authentication.forgotpassword.OTPVerificationContract;
 import com.jalvelor.authentication.forgotpassword.OTPVerificationPresenter_Factory;
@@ -28,6 +25,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,24 +47,6 @@ public class SplashScreenPresenterTest {
         AuthTestSupport.stopBackend();
     }
 
-    /**
-     * The presenter asks FirebaseInstanceId for the push token. Firebase finds its parts through the
-     * meta-data that manifest merging would add, so it is given here with stand-in options.
-     */
-    private void initFirebase() {
-        ServiceInfo discovery = new ServiceInfo();
-        discovery.packageName = app.getPackageName();
-        discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-        discovery.metaData = new Bundle();
-        for (String registrar : new String[]{"iid.Registrar", "installations.FirebaseInstallationsRegistrar"}) {
-            discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
-                    "com.google.firebase.components.ComponentRegistrar");
-        }
-        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("stand-in").setApiKey("A" + "x".repeat(38)).build());
-    }
-
     private String start() {
         calls.clear();
         SplashScreenPresenter_Factory.create(() -> prefs, () -> fakeView(SplashScreenContract.SplashScreenView.class, calls))
@@ -79,7 +59,8 @@ public class SplashScreenPresenterTest {
 
     @Test
     public void noSessionOpensLoginAndALoggedInDriverOpensMain() {
-        initFirebase();
+        // The presenter stores the push token; Firebase starts from its init provider, as on a device.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.upbid.driver.firebaseinitprovider");
         NetworkService api = AuthTestSupport.startBackend();
         assertEquals("startLoginActivity", start());
 

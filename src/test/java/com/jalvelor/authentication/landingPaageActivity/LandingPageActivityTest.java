@@ -3,7 +3,6 @@ package com.jalvelor.authentication.landingPaageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,36 +12,23 @@ import com.R;
 import com.jalvelor.authentication.language.LanguageActivity;
 import com.jalvelor.authentication.login.LoginActivity;
 import com.jalvelor.authentication.signup.signUpPersonal.SignupPersonalActvity;
-import com.jalvelor.utility.AppTypeFace;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * The landing page with its injector's field set the way LandingPageActivity_MembersInjector sets
- * it.
+ * The landing page as the app's application injects it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LandingPageActivityTest.App.class)
 public class LandingPageActivityTest {
-
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> LandingPageActivity_MembersInjector.injectAppTypeFace((LandingPageActivity) instance, new AppTypeFace(this));
-        }
-    }
 
     private static String clickAndGetNext(LandingPageActivity activity, View view) {
         // ButterKnife's debounce takes one click until the main looper runs again.
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 

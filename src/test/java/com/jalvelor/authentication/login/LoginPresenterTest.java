@@ -91,4 +91,13 @@ public class LoginPresenterTest {
         assertEquals("The verification code is wrong", lastArg(otpCalls, "onFailure"));
         assertEquals("", prefs.getSessionToken());
     }
+
+    @Test
+    public void phoneLengthIsCheckedAgainstTheCountrysLimits() {
+        login.validatePhone("555", 5, 10);
+        login.validatePhone("5550100", 5, 10);
+        login.validatePhone("", 5, 10);
+        assertEquals(java.util.Arrays.asList("PhoneLengthInValid", "PhoneLengthValid", "phoneEmptyError"),
+                loginCalls.subList(loginCalls.size() - 3, loginCalls.size()));
+    }
 }

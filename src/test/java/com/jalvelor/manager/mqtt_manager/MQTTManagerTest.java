@@ -55,6 +55,7 @@ public class MQTTManagerTest {
     @After
     public void tearDown() {
         all.dispose();
+        MqttServiceHost.unbind();
         AuthTestSupport.stopBackend();
     }
 
@@ -67,6 +68,7 @@ public class MQTTManagerTest {
         prefs.setSessionToken(JobsTestSupport.demoSession());
         prefs.setMqttTopic("driver_" + driver.driverId);
         VariableConstant.IS_POP_UP_OPEN = false;
+        VariableConstant.PREVIOUS_BID = "";
         ChatDataObservable chat = new ChatDataObservable();
         WalletObserver wallet = new WalletObserver();
         RxCancelBookingObserver cancel = new RxCancelBookingObserver();

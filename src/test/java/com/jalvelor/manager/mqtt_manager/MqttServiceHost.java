@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+import java.lang.reflect.Field;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The host's part of MQTT under Robolectric: binding the Paho service that MqttAndroidClient asks
@@ -15,12 +19,35 @@ import org.robolectric.Robolectric;
  */
 public final class MqttServiceHost {
 
+    /** The service of the last bind; its connections end at the next bind or at unbind. */
+    private static ServiceController<MqttService> service;
+
     private MqttServiceHost() {
     }
 
     public static void bind(Application app) {
-        MqttService service = Robolectric.buildService(MqttService.class).create().get();
+        unbind();
+        service = Robolectric.buildService(MqttService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                service.onBind(new Intent()));
+                service.get().onBind(new Intent()));
+    }
+
+    /**
+     * Disconnects the clients of the last bound service and drops what they still had pending in
+     * LocalBroadcastManager (a singleton Robolectric does not reset), so no message of one test
+     * reaches the next.
+     */
+    public static void unbind() {
+        if (service != null) {
+            service.destroy();
+            service = null;
+        }
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

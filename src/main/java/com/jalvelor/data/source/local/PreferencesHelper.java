@@ -457,9 +457,13 @@ public class PreferencesHelper implements PreferenceHelperDataSource {
         putJson(FCM_TOPICS, fcmTopics);
     }
 
+    /**
+     * null while no photo is stored: the screens hand it to Picasso, which shows its placeholder
+     * for null but takes no empty address.
+     */
     @Override
     public String getProfilePic() {
-        return getString(PROFILE_PIC);
+        return sharedPreferences.getString(PROFILE_PIC, null);
     }
 
     @Override

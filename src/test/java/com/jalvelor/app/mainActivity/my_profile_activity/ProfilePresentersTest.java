@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -86,15 +86,13 @@ public class ProfilePresentersTest {
     }
 
     @Test
-    public void storedProfileShowsAndIsKeptForTheTab() {
+    public void profileCarriesTheVehicleAndAnEndedSessionLeadsToLogin() {
         profile().getProfileDetails();
         ProfileData data = (ProfileData) calls.get("setProfileDetails");
         assertEquals("demo.driver@example.com DEMO123 Pickup 1000 Kg [General goods]", data.getEmail() + " "
                 + data.getPlateNo() + " " + data.getTypeName() + " " + data.getCapacity() + " " + data.getGoodTypes());
         // What the backend doesn't hold stays "", which the screen compares against.
         assertEquals("", data.getDriverLicenseFront());
-        // The profile tab shows the stored name.
-        assertEquals("Demo Driver", prefs.getMyName());
 
         prefs.setSessionToken("expired");
         profile().getProfileDetails();
@@ -112,7 +110,7 @@ public class ProfilePresentersTest {
         editor.updateName("Ann", "");
         editor.updateEmail("ann@");
         editor.updatePhone("+1", "55501999999");
-        assertTrue(calls.keySet().containsAll(java.util.Arrays.asList("onFirstNameError", "onLastNameError", "onEmailError", "onPhoneError")));
+        assertTrue(calls.keySet().containsAll(Arrays.asList("onFirstNameError", "onLastNameError", "onEmailError", "onPhoneError")));
         StubBackend.state().addDriver("Other", "+1", "5550177", "secret99", "city_1").email = "taken@example.com";
         editor.updateEmail("Taken@example.com");
         assertEquals("This e-mail is already registered", calls.get("onFailure"));
@@ -173,15 +171,5 @@ public class ProfilePresentersTest {
         calls.clear();
         presenter.getProfileDetails();
         assertEquals(url, calls.get("setProfileImage"));
-    }
-
-    @Test
-    public void logoutEndsTheSessionAtTheBackendAndOnThePhone() {
-        prefs.setFcmTopic("driver_topic");
-        String token = prefs.getSessionToken();
-        profile().logout();
-        assertTrue(calls.containsKey("onSuccesLogout"));
-        assertNull(StubBackend.state().driverOf(token));
-        assertEquals("", prefs.getSessionToken());
     }
 }

@@ -4,19 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import backend.State;
 import backend.StubBackend;
 
 import com.google.gson.Gson;
 import com.jalvelor.app.home.JobsTestSupport;
+import com.jalvelor.app.mainActivity.MainActivity;
+import com.jalvelor.app.mainActivity.MainActivity_MembersInjector;
 import com.jalvelor.authentication.AuthTestSupport;
 import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.networking.NetworkModule;
 import com.jalvelor.networking.NetworkService;
+import com.jalvelor.utility.AppTypeFace;
+import com.jalvelor.utility.VariableConstant;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -37,14 +47,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * A booking request as MainActivity acknowledges it and the pop-up's presenter answers it, against
- * the stand-in.
+ * A booking request as MainActivity acknowledges it and the pop-up and its presenter answer it,
+ * against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class BookingPopUpPresenterTest {
+@Config(application = BookingPopUpTest.App.class)
+public class BookingPopUpTest {
+
+    /** Injects the pop-up as its members injector does, without the app component. */
+    public static class App extends Application implements HasAndroidInjector {
+        static NetworkService networkService;
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return instance -> {
+                BookingPopUpActivity popUp = (BookingPopUpActivity) instance;
+                BookingPopUpActivity_MembersInjector.create(() -> null,
+                        () -> BookingPopUpPresenter_Factory.newInstance(popUp, popUp, new PreferencesHelper(popUp), networkService, new Gson()),
+                        RxCancelBookingObserver::new, () -> new AppTypeFace(popUp)).injectMembers(popUp);
+            };
+        }
+    }
 
     private NetworkService networkService;
     private State state;
@@ -56,6 +82,7 @@ public class BookingPopUpPresenterTest {
     @Before
     public void setUp() {
         networkService = AuthTestSupport.startBackend();
+        App.networkService = networkService;
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         state = StubBackend.state();
         demo = state.driverByPhone("+1", "5550100");
@@ -68,19 +95,31 @@ public class BookingPopUpPresenterTest {
     }
 
     @Test
-    public void acknowledgedRequestOpensAndIsAccepted() throws Exception {
+    public void requestAcknowledgedByMainActivityOpensThePopUpAndIsAccepted() throws Exception {
         State.Booking booking = request();
-        BookingPopUpContract.BookingPopUpPresenter presenter = popUp(booking, true);
-        assertEquals("[setTextData, startMusicPlayer]", names());
-        clock.advanceTimeBy(3, TimeUnit.SECONDS);
-        assertEquals("onTimerChanged[3, 27]", calls.get(calls.size() - 1));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
+        MainActivity_MembersInjector.injectNetworkService(main, networkService);
+        MainActivity_MembersInjector.injectPreferencesHelper(main, preferences(main));
+        VariableConstant.IS_POP_UP_OPEN = false;
+        main.bookingAckApi(booking.bookingId, message(booking));
+        assertTrue(booking.acknowledgedBy.contains(demo.driverId));
 
-        presenter.updateApptRequest("6");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        BookingPopUpActivity popUp = Robolectric.buildActivity(BookingPopUpActivity.class, opened).setup().get();
+        assertEquals("Booking ID: " + booking.bookingId, popUp.tvBID.getText().toString());
+        assertEquals("1 Market Street, Springfield", popUp.tv_popup_pickuploc.getText().toString());
+        assertEquals("Furniture", popUp.tv_goodsType.getText().toString());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        assertEquals("27s", popUp.tv_timer.getText().toString());
+
+        popUp.ll_booking_popup.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(demo.driverId, booking.driverId);
         assertEquals(State.STATUS_ASSIGNED, booking.status);
-        assertTrue(calls.subList(5, calls.size()).toString().matches("\\[showProgressbar, dismissProgressbar, onSuccess\\[.*Booking accepted.*], onFinish]"));
-        clock.advanceTimeBy(60, TimeUnit.SECONDS);
-        assertEquals("onFinish", calls.get(calls.size() - 1));
+        assertEquals(MainActivity.class.getName(), shadowOf(popUp).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(popUp.isFinishing());
+        assertFalse(VariableConstant.IS_POP_UP_OPEN);
     }
 
     @Test
@@ -140,24 +179,32 @@ public class BookingPopUpPresenterTest {
     }
 
     /**
-     * MainActivity's acknowledgement of the request's MQTT message (when asked), then the pop-up
-     * it opens with that message, showing.
+     * The acknowledgement MainActivity sends for the request (when asked), then the presenter of
+     * the pop-up it opens, showing the request.
      */
     private BookingPopUpContract.BookingPopUpPresenter popUp(State.Booking booking, boolean acknowledge) throws Exception {
-        JSONObject message = new JSONObject().put("status", 1).put("bookingType", 1).put("bookingId", booking.bookingId)
-                .put("bookingTypeText", "Now").put("typeName", "Pickup").put("amount", "40")
-                .put("pickupAddress", booking.pickupAddress).put("dropAddress", booking.dropAddress)
-                .put("bookingDate", booking.bookingDate).put("receivers", new JSONObject().put("goodTypeName", "Furniture"));
         if (acknowledge) {
             assertEquals(200, networkService.bookingAck(token, "en", booking.bookingId).blockingFirst().code());
         }
-        Activity activity = Robolectric.buildActivity(Activity.class, new Intent().putExtra("booking_Data", message.toString())).get();
-        PreferencesHelper preferences = new PreferencesHelper(activity);
-        preferences.setSessionToken(token);
+        Activity activity = Robolectric.buildActivity(Activity.class, new Intent().putExtra("booking_Data", message(booking).toString())).get();
         BookingPopUpContract.BookingPopUpPresenter presenter = BookingPopUpPresenter_Factory.newInstance(
-                AuthTestSupport.fakeView(BookingPopUpContract.BookingPoUpView.class, calls), activity, preferences, networkService, new Gson());
+                AuthTestSupport.fakeView(BookingPopUpContract.BookingPoUpView.class, calls), activity, preferences(activity), networkService, new Gson());
         presenter.getData();
         return presenter;
+    }
+
+    /** The request as the stand-in sends it by MQTT (status 1). */
+    private static JSONObject message(State.Booking booking) throws Exception {
+        return new JSONObject().put("status", 1).put("bookingType", 1).put("bookingId", booking.bookingId)
+                .put("bookingTypeText", "Now").put("typeName", "Pickup").put("amount", "40")
+                .put("pickupAddress", booking.pickupAddress).put("dropAddress", booking.dropAddress)
+                .put("bookingDate", booking.bookingDate).put("receivers", new JSONObject().put("goodTypeName", "Furniture"));
+    }
+
+    private PreferencesHelper preferences(Activity activity) {
+        PreferencesHelper preferences = new PreferencesHelper(activity);
+        preferences.setSessionToken(token);
+        return preferences;
     }
 
     /** The calls made, by name. */
