@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): the app endpoints, answered from its in-memory State.
 package backend;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): the login endpoints, answered from its in-memory State.
 package backend;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): publishes to the driver's MQTT topic what the real backend would.
 package backend;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;

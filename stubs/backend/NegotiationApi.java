@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): the negotiation endpoints, answered from its in-memory State.
 package backend;
 
 import java.text.SimpleDateFormat;

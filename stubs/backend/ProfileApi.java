@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): the profile endpoints, answered from its in-memory State.
 package backend;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): one HTTP request as the handlers read it.
 package backend;
 
 import com.google.gson.JsonElement;

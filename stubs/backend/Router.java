@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): maps a method and path to its handler.
 package backend;
 
 import java.util.ArrayList;

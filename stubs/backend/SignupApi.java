@@ -1,3 +1,4 @@
+// Part of the backend stand-in (StubBackend): the signup endpoints, answered from its in-memory State.
 package backend;
 
 import com.google.gson.reflect.TypeToken;

@@ -1,3 +1,4 @@
+// STAND-IN for the app's REST backend (BuildConfig.BASEURL), which can't be had: a plain JDK HTTP server keeping its data in memory.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// STAND-IN for google-maps-services' DirectionsApiRequest: asks the backend stand-in's directions endpoint.
 package com.google.maps;
 
 import com.google.gson.JsonArray;

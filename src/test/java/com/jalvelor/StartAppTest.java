@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,7 +60,7 @@ public class StartAppTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+        Activity splash = open(launch).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing());
         Activity landing = next(splash).get();
@@ -75,14 +74,14 @@ public class StartAppTest {
         // The session that the stand-in opened for the demo driver is stored.
         assertEquals(StubBackend.state().driverByPhone("+1", "5550100").driverId,
                 StubBackend.state().sessions.get(new PreferencesHelper(app).getSessionToken()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, afterCode).setup().get();
+        MainActivity main = (MainActivity) open(afterCode).get();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_main_container) instanceof HomeFindJobsFragment);
         assertEquals(R.id.action_find_jobs, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
         assertTrue(texts(main.getWindow().getDecorView()).contains("Load ID:1002"));
 
         // Started again, the splash screen finds the session and opens the main screen.
-        splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+        splash = open(launch).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

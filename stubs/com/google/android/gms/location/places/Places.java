@@ -1,3 +1,4 @@
+// STAND-IN for the retired Play services Places API (not served): only what the job filter calls.
 package com.google.android.gms.location.places;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// STAND-IN for the Places SDK (not served): searches the places kept by the backend stand-in.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
