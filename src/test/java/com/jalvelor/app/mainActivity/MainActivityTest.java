@@ -1,0 +1,134 @@
+package com.jalvelor.app.mainActivity;
+
+import static com.jalvelor.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.StubBackend;
+
+import com.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.jalvelor.app.home.HomeFindJobsFragment;
+import com.jalvelor.app.home.HomeMyJobsFragment;
+import com.jalvelor.app.home.HomeOffersFragment;
+import com.jalvelor.app.mainActivity.profile_fragment.ProfileFragment;
+import com.jalvelor.authentication.login.LoginActivity;
+import com.jalvelor.history.HistoryFragment;
+import com.jalvelor.home_fragment.HomeFragment;
+import com.jalvelor.invite.InviteFragment;
+import com.jalvelor.notification.NotificationsActivity;
+import com.jalvelor.support.SupportActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen of the logged-in demo driver: bottom tabs, drawer and the notification bell. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity main;
+
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+    }
+
+    @Before
+    public void setUp() {
+        startHost();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        main = (MainActivity) open(enterCode(sendPhone(login, "5550100"))).get();
+        idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        stopHost();
+    }
+
+    private Fragment shown(MainActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_main_container);
+    }
+
+    @Test
+    public void bottomTabsShowTheirFragments() {
+        BottomNavigationView bottom = main.findViewById(R.id.bottom_navigation_view);
+        int[] tabs = {R.id.action_my_jobs, R.id.action_history, R.id.action_offers, R.id.action_profile, R.id.action_find_jobs};
+        Class<?>[] fragments = {HomeMyJobsFragment.class, HistoryFragment.class, HomeOffersFragment.class,
+                ProfileFragment.class, HomeFindJobsFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            bottom.setSelectedItemId(tabs[i]);
+            assertEquals(fragments[i], shown(main).getClass());
+            assertEquals(tabs[i], bottom.getSelectedItemId());
+        }
+        // Profile hides the toolbar, the other tabs show it again.
+        bottom.setSelectedItemId(R.id.action_profile);
+        idle();
+        assertFalse(main.findViewById(R.id.toolbar_home_find_jobs).isShown());
+        bottom.setSelectedItemId(R.id.action_history);
+        idle();
+        assertTrue(main.findViewById(R.id.toolbar_home_find_jobs).isShown());
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        int[] items = {R.id.nav_invite, R.id.nav_home, R.id.action_profile};
+        Class<?>[] fragments = {InviteFragment.class, HomeFragment.class, ProfileFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            drawer.getMenu().performIdentifierAction(items[i], 0);
+            assertEquals(fragments[i], shown(main).getClass());
+        }
+        assertNull(shadowOf(main).getNextStartedActivity());
+        drawer.getMenu().performIdentifierAction(R.id.nav_support, 0);
+        Intent support = shadowOf(main).getNextStartedActivity();
+        assertEquals(SupportActivity.class.getName(), support.getComponent().getClassName());
+    }
+
+    @Test
+    public void bellOpensNotificationsWhoseViewButtonLeadsToOffers() {
+        StubBackend.state().notify(StubBackend.state().driverByPhone("+1", "5550100"),
+                "New offer on load 1002", "Dana offers $120.00");
+        click(main, R.id.iv_home_find_jobs_notification);
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.tv_home_find_jobs_notification_count).getVisibility());
+        Activity notifications = next(main).get();
+        assertTrue(notifications instanceof NotificationsActivity);
+        idle();
+        RecyclerView list = notifications.findViewById(R.id.rv_notifications);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(texts(list).contains("New offer on load 1002"));
+        HomeOffersFragment.isSentFirstTime = false;
+        list.getChildAt(0).findViewById(R.id.btn_notifications_view).performClick();
+
+        Intent intent = shadowOf(notifications).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2", intent.getStringExtra("moveTo"));
+        MainActivity offers = (MainActivity) open(intent).get();
+        Fragment fragment = shown(offers);
+        // Offers opened from a notification start on the sent tab ("moveTo" 3 for the fragment).
+        assertTrue(fragment instanceof HomeOffersFragment);
+        assertEquals("3", fragment.getArguments().getString("moveTo"));
+        assertEquals(R.id.action_offers, ((BottomNavigationView) offers.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
+    }
+}
