@@ -167,9 +167,6 @@ public class SignUpData implements Serializable {
         this.makeName = makeName;
     }
 
-    public String getModelName() {
-        return modelName;
-    }
 
     public void setModelName(String modelName) {
         this.modelName = modelName;

@@ -46,9 +46,6 @@ public class BankDetailsPojo implements Serializable {
             return lastName;
         }
 
-        public String getDob() {
-            return dob;
-        }
 
         public String getAddress() {
             return address;

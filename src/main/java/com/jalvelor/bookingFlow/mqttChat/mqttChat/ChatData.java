@@ -44,9 +44,6 @@ public class ChatData implements Serializable, Comparable<ChatData> {
         return fromID;
     }
 
-    public String getTargetId() {
-        return targetId;
-    }
 
     public String getBid() {
         return bid;

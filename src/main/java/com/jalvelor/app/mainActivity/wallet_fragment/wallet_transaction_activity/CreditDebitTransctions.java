@@ -17,9 +17,6 @@ public class CreditDebitTransctions implements Serializable {
     private String bookingId;
     private long timestamp;
 
-    public String getTxnId() {
-        return txnId;
-    }
 
     /**
      * "CREDIT" or "DEBIT".
