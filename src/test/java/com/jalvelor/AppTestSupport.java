@@ -11,15 +11,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import backend.StubBackend;
 
 import com.R;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.jalvelor.app.MyApplication;
+import com.jalvelor.authentication.login.LoginActivity;
 import com.jalvelor.manager.mqtt_manager.MQTTManager;
 import com.jalvelor.manager.mqtt_manager.MqttServiceHost;
 import com.jalvelor.networking.NetworkModule;
+import com.jalvelor.utility.SessionManager;
 import com.squareup.picasso.PicassoProvider;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -28,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +58,11 @@ public final class AppTestSupport {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
     }
 
+    /** Fresh seeded data on the address that the app already has (call from @Before). */
+    public static void resetBackend() {
+        StubBackend.start(java.net.URI.create(System.getProperty(NetworkModule.BASE_URL_PROPERTY)).getPort());
+    }
+
     public static void stopBackend() {
         StubBackend.stop();
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY);
@@ -71,6 +81,18 @@ public final class AppTestSupport {
         // The device plays the request pop-up's sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MqttServiceHost.bind(RuntimeEnvironment.getApplication());
+        // Each test is a new device with its own application and data folder, which SessionManager
+        // and FileProvider would take from their static copies of the first.
+        try {
+            Field session = SessionManager.class.getDeclaredField("sessionManager");
+            session.setAccessible(true);
+            session.set(null, null);
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The content providers of the manifest, which a device starts before the app.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.upbid.driver.com.squareup.picasso");
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
@@ -112,6 +134,14 @@ public final class AppTestSupport {
         ((EditText) login.findViewById(R.id.tv_login_phone_number)).setText(phone);
         click(login, R.id.btn_login_page_login);
         return next(login).get();
+    }
+
+    /**
+     * Logs the demo driver in through the login and code screens; answers the intent of the main
+     * screen, which it leaves unopened.
+     */
+    public static Intent signIn() {
+        return enterCode(sendPhone(Robolectric.buildActivity(LoginActivity.class).setup().get(), "5550100"));
     }
 
     /**

@@ -1,155 +1,98 @@
 package com.jalvelor.bankDetails;
 
-import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.last;
-import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.recordingView;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalvelor.AppTestSupport.*;
+import static com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.*;
+import static org.junit.Assert.*;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import backend.State;
-import backend.StubBackend;
 
 import com.R;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jalvelor.adapter.BankDetailsRVA_Factory;
-import com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport.App;
-import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.bankDetails.bankAccountAdd.BankNewAccountActivity;
-import com.jalvelor.bankDetails.bankAccountAdd.BankNewAccountActivity_MembersInjector;
-import com.jalvelor.bankDetails.bankAccountAdd.BankNewAccountPresenter_Factory;
-import com.jalvelor.bankDetails.bankStripeAccountAdd.BankStripeAddContract;
-import com.jalvelor.bankDetails.bankStripeAccountAdd.BankStripeAddPresenter_Factory;
-import com.jalvelor.bankDetails.model.BankDetailsPojo;
-import com.jalvelor.data.source.local.PreferencesHelper;
-import com.jalvelor.networking.NetworkService;
-import com.jalvelor.utility.AppTypeFace;
+import com.jalvelor.app.mainActivity.MainActivity;
 
-import io.reactivex.disposables.CompositeDisposable;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The payout jobs against the stand-in backend, signed in as the demo driver (no Stripe account,
- * no bank account yet): the bank details screen, a new bank account and the Stripe account.
+ * The payout details of the demo driver (no Stripe account, no bank account yet) on the main
+ * screen: the Stripe account first, then a bank account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class BankDetailsTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final PreferencesHelper prefs = new PreferencesHelper(app);
-    private final List<Object[]> calls = new ArrayList<>();
-    private NetworkService networkService;
-    private State.Driver demo;
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+    }
 
     @Before
-    public void signIn() {
-        networkService = AuthTestSupport.startBackend();
-        State state = StubBackend.state();
-        demo = state.driverByPhone("+1", "5550100");
-        prefs.setSessionToken(state.newSession(demo));
-        App.injector = instance -> {
-            AppTypeFace typeFace = new AppTypeFace(app);
-            if (instance instanceof BankDetailsFragment) {
-                BankDetailsFragment fragment = (BankDetailsFragment) instance;
-                BankDetailsFragment_MembersInjector.injectBankDetailsFragPresenter(fragment,
-                        BankDetailsFragPresenter_Factory.create(() -> prefs, () -> networkService, CompositeDisposable::new).get());
-                BankDetailsFragment_MembersInjector.injectAppTypeFace(fragment, typeFace);
-                BankDetailsFragment_MembersInjector.injectBankDetailsRVA(fragment, BankDetailsRVA_Factory.create(() -> typeFace).get());
-            } else {
-                BankNewAccountActivity activity = (BankNewAccountActivity) instance;
-                BankNewAccountActivity_MembersInjector.injectBankNewAccountPresenter(activity,
-                        BankNewAccountPresenter_Factory.create(() -> activity, () -> app, () -> prefs, () -> networkService).get());
-                BankNewAccountActivity_MembersInjector.injectAppTypeFace(activity, typeFace);
-            }
-        };
+    public void setUp() {
+        startHost();
     }
 
     @After
-    public void tearDown() {
-        AuthTestSupport.stopBackend();
+    public void tearDown() throws Exception {
+        stopHost();
+    }
+
+    private static String error(Activity activity, int layout) {
+        return ((TextInputLayout) activity.findViewById(layout)).getError().toString();
     }
 
     @Test
-    public void aBankAccountIsAddedAndShows() {
-        BankDetailsFragContract.BankDetailsFragPresenter details = BankDetailsFragPresenter_Factory.create(() -> prefs,
-                () -> networkService, CompositeDisposable::new).get();
-        details.attachView(recordingView(BankDetailsFragContract.BankDetailsFragView.class, calls));
-        details.getBankDetails();
-        BankDetailsPojo before = (BankDetailsPojo) last(calls, "setBankDetails")[1];
-        assertNull(before.getAccount());
-        assertTrue(before.getBankAccounts().isEmpty());
+    public void aStripeAccountComesFirstThenABankAccountIsAddedAndBothShow() throws Exception {
+        ActivityController<MainActivity> main = openMain();
+        MainActivity screen = main.get();
+        ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_bank_details, 0);
+        idle();
+        assertEquals("No Stripe account yet", text(screen, R.id.tv_bank_stripe_account));
+        click(screen, R.id.tv_bank_add_account);
+        assertEquals("Please add your Stripe account first", ShadowToast.getTextOfLatestToast());
 
-        BankNewAccountActivity activity = Robolectric.buildActivity(BankNewAccountActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.etName)).setText("Demo Driver");
-        ((EditText) activity.findViewById(R.id.etRoutingNo)).setText("110000000");
-        activity.findViewById(R.id.tv_logout).performClick();
-        assertEquals(app.getString(R.string.enter_account_number),
-                ((TextInputLayout) activity.findViewById(R.id.tilAccountNo)).getError().toString());
-        assertTrue(demo.bankAccounts.isEmpty());
+        click(screen, R.id.tv_bank_add_stripe);
+        Activity stripe = next(screen).get();
+        type(stripe, R.id.et_stripe_first_name, "Demo", R.id.et_stripe_last_name, "Driver", R.id.et_stripe_dob, "01/02/2015",
+                R.id.et_stripe_personal_id, "1234", R.id.et_stripe_address, "1 Market Street", R.id.et_stripe_city, "Springfield",
+                R.id.et_stripe_state, "IL");
+        click(stripe, R.id.tv_stripe_save);
+        assertEquals("Please enter the postal code", error(stripe, R.id.til_stripe_postal_code));
+        type(stripe, R.id.et_stripe_postal_code, "62701");
+        click(stripe, R.id.tv_stripe_save);
+        assertEquals("You must be at least 18 years old", ShadowToast.getTextOfLatestToast());
+        type(stripe, R.id.et_stripe_dob, "01/02/1990");
+        click(stripe, R.id.tv_stripe_save);
+        assertTrue(stripe.isFinishing());
+        main.pause().resume();
+        idle();
+        assertEquals("Demo Driver\n1 Market Street, Springfield, IL 62701", text(screen, R.id.tv_bank_stripe_account));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_bank_add_stripe).getVisibility());
 
-        ((EditText) activity.findViewById(R.id.etAccountNo)).setText("000123456789");
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce lets the next tap through
-        activity.findViewById(R.id.tv_logout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        details.getBankDetails();
-        BankDetailsPojo.BankAccount account = ((BankDetailsPojo) last(calls, "setBankDetails")[1]).getBankAccounts().get(0);
-        assertEquals("6789", account.getLast4());
-        assertEquals("Demo Driver", account.getAccountHolderName());
-        assertTrue(account.isDefault());
-    }
-
-    @Test
-    public void aStripeAccountIsSentAndShowsInTheBankDetails() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        BankDetailsFragment fragment = new BankDetailsFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View view = fragment.getView();
-        view.findViewById(R.id.tv_bank_add_account).performClick();
-        assertEquals(app.getString(R.string.plsAddStripeFirst), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_bank_add_stripe).getVisibility());
-
-        BankStripeAddContract.BankStripeAddPresenter presenter = BankStripeAddPresenter_Factory.create(
-                () -> recordingView(BankStripeAddContract.BankStripeAddView.class, calls), () -> prefs, () -> networkService,
-                CompositeDisposable::new, () -> app).get();
-        String[] details = {"Demo", "Driver", "01/02/2015", "1234", "1 Market Street", "Springfield", "IL", ""};
-        presenter.validateData(details);
-        assertEquals("PostalCode", last(calls, "editTextErr")[1]);
-        details[7] = "62701";
-        presenter.validateData(details);
-        assertEquals("default", last(calls, "editTextErr")[1]);
-        presenter.addStripeAccount(details);
-        assertEquals("You must be at least 18 years old", last(calls, "showError")[1]);
-        details[2] = "01/02/1990";
-        presenter.addStripeAccount(details);
-        assertEquals("Your Stripe account was added", last(calls, "stripeAccountAPISuccess")[1]);
-
-        host.pause().resume();
-        assertTrue(((TextView) view.findViewById(R.id.tv_bank_stripe_account)).getText().toString().startsWith("Demo Driver\n1 Market Street"));
-        assertEquals(View.GONE, view.findViewById(R.id.tv_bank_add_stripe).getVisibility());
-        view.findViewById(R.id.tv_bank_add_account).performClick();
-        assertEquals(BankNewAccountActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        click(screen, R.id.tv_bank_add_account);
+        Activity account = next(screen).get();
+        type(account, R.id.etName, "Demo Driver", R.id.etRoutingNo, "110000000");
+        click(account, R.id.tv_logout);
+        assertEquals("Please enter the account number", error(account, R.id.tilAccountNo));
+        type(account, R.id.etAccountNo, "000123456789");
+        click(account, R.id.tv_logout);
+        assertTrue(account.isFinishing());
+        main.pause().resume();
+        idle();
+        assertEquals(Arrays.asList("Demo Driver", "•••• 6789", "110000000", "Default"), rows(screen.findViewById(R.id.rv_bank_accounts)));
     }
 }

@@ -1,41 +1,96 @@
 package com.jalvelor.bookingFlow;
 
+import static com.jalvelor.AppTestSupport.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.State;
 import backend.StubBackend;
 
-import com.jalvelor.app.home.JobsTestSupport;
-import com.jalvelor.data.source.local.PreferencesHelper;
-import com.jalvelor.networking.NetworkModule;
+import com.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalvelor.app.mainActivity.MainActivity;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Shared by the trip tests: the demo driver signed in on the device, and a booking as the my-jobs
- * lists hand it to the trip and invoice screens.
+ * The tests of the trip and the driver's other screens under the real app: the demo driver logged
+ * in on the main screen, with the stand-in's data (his booking) fresh for each test; the booking is
+ * opened from my jobs as the driver opens it.
  */
-public final class TripTestSupport {
+@RunWith(RobolectricTestRunner.class)
+public abstract class TripTestSupport {
 
-    private TripTestSupport() {
+    protected State.Booking booking;
+    protected ActivityController<MainActivity> mainScreen;
+    protected MainActivity main;
+
+    @BeforeClass
+    public static void backend() {
+        startBackend();
     }
 
-    /** The device's preferences with the demo driver signed in (the stand-in must run). */
-    public static PreferencesHelper signedIn() {
-        PreferencesHelper preferences = new PreferencesHelper(RuntimeEnvironment.getApplication());
-        preferences.setSessionToken(JobsTestSupport.demoSession());
-        preferences.setDriverID(StubBackend.state().driverByPhone("+1", "5550100").driverId);
-        return preferences;
+    @AfterClass
+    public static void stop() {
+        stopBackend();
     }
 
-    /** The first of the driver's jobs in the state ("current" or "upcoming") as JSON. */
-    public static String myJob(PreferencesHelper preferences, String state) throws Exception {
-        Request request = new Request.Builder().url(NetworkModule.baseUrl() + "master/myJobs/" + state)
-                .header("authorization", preferences.getSessionToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONArray("data").getJSONObject(0).toString();
+    @Before
+    public void setUp() {
+        resetBackend();
+        startHost();
+        booking = StubBackend.state().bookings.values().iterator().next();
+        mainScreen = open(signIn());
+        main = mainScreen.get();
+        idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        stopHost();
+    }
+
+    /** The start button of the booking's row in my jobs (current or upcoming); answers the intent it sends. */
+    protected Intent fromMyJobs(boolean current) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_my_jobs);
+        idle();
+        if (!current) {
+            click(main, R.id.tv_my_jobs_upcoming);
+        }
+        RecyclerView list = main.findViewById(R.id.rv_my_jobs);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layout(list).getChildAt(0).findViewById(R.id.btn_home_my_jobs_start).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Lays the list out on a phone-sized screen, so its rows exist. */
+    public static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+        return view;
+    }
+
+    /** Runs the main looper until the condition holds (answers of other threads), for at most five seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("no answer in time");
         }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.R;
+import com.jalvelor.AppTestSupport;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalvelor.app.mainActivity.MainActivity;
 import com.jalvelor.bookingFlow.mqttChat.mqttChat.ChattingActivity;
@@ -20,27 +21,38 @@ import com.jalvelor.utility.VariableConstant;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Pushes as the host delivers them: each kind that the service handles shows its notification,
  * opens its screen or tells the screens by broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyFirebaseMessagingServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        AppTestSupport.stopBackend();
+    }
+
     @Test
     public void eachPushShowsItsNotificationOrOpensItsScreen() throws Exception {
         VariableConstant.IS_POP_UP_OPEN = false;
+        shadowOf(app).clearStartedServices();
         push("action", "1", "msg", "New booking", "data", "{\"bookingId\":1005}");
         Intent booking = lastBroadcast("android.intent.action.MAIN." + app.getString(R.string.app_name_withoutSpace));
         assertEquals(1005, new JSONObject(booking.getStringExtra("DATA")).getInt("bookingId"));

@@ -1,41 +1,31 @@
 package com.jalvelor.service;
 
+import static com.jalvelor.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
 import backend.State;
 import backend.StubBackend;
 
-import com.jalvelor.RxObservers.RxNetworkObserver;
 import com.jalvelor.app.MyApplication;
-import com.jalvelor.app.MyApplication_MembersInjector;
-import com.jalvelor.app.home.JobsTestSupport;
-import com.jalvelor.authentication.AuthTestSupport;
 import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.networking.NetworkCheckerService;
-import com.jalvelor.networking.NetworkCheckerService_MembersInjector;
-import com.jalvelor.networking.NetworkService;
-import com.jalvelor.networking.NetworkStateHolder;
-
-import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication_MembersInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
@@ -43,53 +33,43 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * phone while the network watch reports no network, and are uploaded when it returns.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocationUpdateServiceTest.App.class)
 public class LocationUpdateServiceTest {
 
-    /** The application with its services injected as the app's component does, on the stand-in. */
-    public static class App extends MyApplication {
-        NetworkService api;
-
-        @Override
-        protected AndroidInjector<MyApplication> applicationInjector() {
-            return app -> {
-                DaggerApplication_MembersInjector.injectAndroidInjector(app,
-                        DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
-                MyApplication_MembersInjector.injectPreferenceHelperDataSource(app, new PreferencesHelper(app));
-            };
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return service -> {
-                if (service instanceof LocationUpdateService) {
-                    LocationUpdateService_MembersInjector.create(() -> this, () -> new PreferencesHelper(this), () -> api,
-                            NetworkStateHolder::new).injectMembers((LocationUpdateService) service);
-                } else {
-                    NetworkCheckerService_MembersInjector.create(NetworkStateHolder::new, RxNetworkObserver::new)
-                            .injectMembers((NetworkCheckerService) service);
-                }
-            };
-        }
-    }
-
-    private final App app = (App) RuntimeEnvironment.getApplication();
+    private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
     private final PreferencesHelper prefs = new PreferencesHelper(app);
 
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+    }
+
+    @Before
+    public void setUp() {
+        startHost();
+    }
+
     @After
-    public void tearDown() {
-        AuthTestSupport.stopBackend();
+    public void tearDown() throws Exception {
+        stopHost();
     }
 
     @Test
     public void positionsReachTheStandInAndOfflineOnesAreSentWhenTheNetworkReturns() {
-        app.api = AuthTestSupport.startBackend();
-        prefs.setSessionToken(JobsTestSupport.demoSession());
-        prefs.setIsLogin(true);
-        prefs.setDistanceForLatLong("10");
         State.Driver driver = StubBackend.state().driverByPhone("+1", "5550100");
-        Robolectric.buildService(NetworkCheckerService.class).create();
-        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class).create().get();
+        // The network watch that MyApplication starts; the main screen takes the logging distance
+        // from the app config and starts the location updates.
+        Robolectric.buildService(NetworkCheckerService.class, shadowOf(app).getNextStartedService()).create();
+        open(signIn());
+        Intent updates = shadowOf(app).getNextStartedService();
+        while (!updates.getComponent().getClassName().equals(LocationUpdateService.class.getName())) {
+            updates = shadowOf(app).getNextStartedService();
+        }
+        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class, updates).create().get();
         LocationUpdateService.prevLat = 0;
 
         network(true);
@@ -132,6 +112,6 @@ public class LocationUpdateServiceTest {
                 connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

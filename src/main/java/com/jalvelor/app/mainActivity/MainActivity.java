@@ -838,6 +838,10 @@ public class MainActivity extends DaggerAppCompatActivity implements
             case R.id.nav_support:
                 this.startActivity(new Intent(MainActivity.this, SupportActivity.class));
                 break;
+            case R.id.nav_bank_details:
+                fragment = null;
+                activityUtils.addFragmentToActivity(bankDetailsFragment, R.id.frame_main_container);
+                break;
             case R.id.action_profile:
                 fragment = null;
                 activityUtils.addFragmentToActivity(

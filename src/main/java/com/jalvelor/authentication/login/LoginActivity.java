@@ -400,8 +400,7 @@ public class LoginActivity extends DaggerAppCompatActivity implements EasyPermis
 
     @Override
     public void onUsernameError(String fieldRequired) {
-        til_log_mail_mob.setErrorEnabled(true);
-        til_log_mail_mob.setError(fieldRequired);
+        tv_login_phone_number.setError(fieldRequired);
     }
 
 

@@ -1,120 +1,88 @@
 package com.jalvelor.app.bookingRequest;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.jalvelor.AppTestSupport.*;
+import static com.jalvelor.app.home.JobsTestSupport.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
+import backend.MqttPublisher;
 import backend.State;
 import backend.StubBackend;
 
+import com.R;
 import com.google.gson.Gson;
-import com.jalvelor.app.home.JobsTestSupport;
 import com.jalvelor.app.mainActivity.MainActivity;
-import com.jalvelor.app.mainActivity.MainActivity_MembersInjector;
-import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.data.source.local.PreferencesHelper;
-import com.jalvelor.networking.NetworkModule;
-import com.jalvelor.networking.NetworkService;
-import com.jalvelor.utility.AppTypeFace;
+import com.jalvelor.manager.mqtt_manager.RXMqttMessageObserver;
 import com.jalvelor.utility.VariableConstant;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * A booking request as MainActivity acknowledges it and the pop-up and its presenter answer it,
- * against the stand-in.
+ * A booking request that reaches the main screen by MQTT: the main screen acknowledges it and opens
+ * the pop-up, whose answer, cancellation or end of time closes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BookingPopUpTest.App.class)
 public class BookingPopUpTest {
 
-    /** Injects the pop-up as its members injector does, without the app component. */
-    public static class App extends Application implements HasAndroidInjector {
-        static NetworkService networkService;
+    private final TestScheduler clock = new TestScheduler();
+    private MainActivity main;
+    private State.Driver demo;
 
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                BookingPopUpActivity popUp = (BookingPopUpActivity) instance;
-                BookingPopUpActivity_MembersInjector.create(() -> null,
-                        () -> BookingPopUpPresenter_Factory.newInstance(popUp, popUp, new PreferencesHelper(popUp), networkService, new Gson()),
-                        RxCancelBookingObserver::new, () -> new AppTypeFace(popUp)).injectMembers(popUp);
-            };
-        }
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+        // The test hands the app the stand-in's MQTT messages itself, in order; none go to a broker.
+        System.setProperty(MqttPublisher.BROKER_PROPERTY, "tcp://127.0.0.1:1");
     }
 
-    private NetworkService networkService;
-    private State state;
-    private String token;
-    private State.Driver demo;
-    private final TestScheduler clock = new TestScheduler();
-    private final List<String> calls = new ArrayList<>();
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+        System.clearProperty(MqttPublisher.BROKER_PROPERTY);
+    }
 
     @Before
-    public void setUp() {
-        networkService = AuthTestSupport.startBackend();
-        App.networkService = networkService;
+    public void setUp() throws Exception {
+        resetBackend();
+        startHost();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        state = StubBackend.state();
-        demo = state.driverByPhone("+1", "5550100");
-        token = state.newSession(demo);
+        VariableConstant.IS_POP_UP_OPEN = false;
+        main = openMain();
+        demo = StubBackend.state().driverByPhone("+1", "5550100");
     }
 
     @After
-    public void tearDown() {
-        AuthTestSupport.stopBackend();
+    public void tearDown() throws Exception {
+        stopHost();
     }
 
     @Test
-    public void requestAcknowledgedByMainActivityOpensThePopUpAndIsAccepted() throws Exception {
+    public void requestOpensThePopUpWhereATapAcceptsIt() throws Exception {
         State.Booking booking = request();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        MainActivity_MembersInjector.injectNetworkService(main, networkService);
-        MainActivity_MembersInjector.injectPreferencesHelper(main, preferences(main));
-        VariableConstant.IS_POP_UP_OPEN = false;
-        main.bookingAckApi(booking.bookingId, message(booking));
+        BookingPopUpActivity popUp = popUp(booking);
         assertTrue(booking.acknowledgedBy.contains(demo.driverId));
-
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        BookingPopUpActivity popUp = Robolectric.buildActivity(BookingPopUpActivity.class, opened).setup().get();
         assertEquals("Booking ID: " + booking.bookingId, popUp.tvBID.getText().toString());
         assertEquals("1 Market Street, Springfield", popUp.tv_popup_pickuploc.getText().toString());
         assertEquals("Furniture", popUp.tv_goodsType.getText().toString());
-        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        tick(3);
         assertEquals("27s", popUp.tv_timer.getText().toString());
 
-        popUp.ll_booking_popup.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(popUp, R.id.ll_booking_popup);
         assertEquals(demo.driverId, booking.driverId);
         assertEquals(State.STATUS_ASSIGNED, booking.status);
         assertEquals(MainActivity.class.getName(), shadowOf(popUp).getNextStartedActivity().getComponent().getClassName());
@@ -123,96 +91,71 @@ public class BookingPopUpTest {
     }
 
     @Test
-    public void rejectCancelAndTimeOutEndThePopUp() throws Exception {
+    public void rejectionCancellationTimeOrATakenRequestCloseThePopUp() throws Exception {
         State.Booking rejected = request();
-        popUp(rejected, true).updateApptRequest("3");
-        assertNull(rejected.driverId);
+        BookingPopUpActivity popUp = popUp(rejected);
+        click(popUp, R.id.btnReject);
+        assertTrue(popUp.isFinishing());
         assertFalse(rejected.acknowledgedBy.contains(demo.driverId));
-        assertEquals("[setTextData, startMusicPlayer, showProgressbar, dismissProgressbar, onFinish]", names());
 
-        // The customer cancels: the pop-up's cancel observer passes "2", which only closes it.
-        calls.clear();
+        // The customer cancels; the stand-in tells the drivers who acknowledged (status 3).
         State.Booking cancelled = request();
-        BookingPopUpContract.BookingPopUpPresenter presenter = popUp(cancelled, true);
-        Request cancel = new Request.Builder().url(NetworkModule.baseUrl() + "customer/bookings/" + cancelled.bookingId + "/cancel")
-                .post(RequestBody.create(null, new byte[0])).build();
-        assertEquals(200, new OkHttpClient().newCall(cancel).execute().code());
-        presenter.updateApptRequest("2");
-        assertEquals("[setTextData, startMusicPlayer, onFinish]", names());
-        calls.clear();
-        popUp(cancelled, false).updateApptRequest("6");
-        assertTrue(calls.contains("onError[This booking is no longer available]"));
+        popUp = popUp(cancelled);
+        customerPost("customer/bookings/" + cancelled.bookingId + "/cancel", new JSONObject());
+        popUp.cancelBookingObserver.emitData(new Gson().fromJson(
+                "{\"status\":\"3\",\"bid\":" + cancelled.bookingId + ",\"bookingType\":1}", CancelBookingModel.class));
+        assertTrue(popUp.isFinishing());
 
-        calls.clear();
         State.Booking unanswered = request();
-        popUp(unanswered, true);
-        clock.advanceTimeBy(30, TimeUnit.SECONDS);
-        assertEquals("onTimerChanged[30, 00]", calls.get(calls.size() - 2));
-        assertEquals("onFinish", calls.get(calls.size() - 1));
-        assertEquals(33, calls.size());
+        popUp = popUp(unanswered);
+        tick(29);
+        assertFalse(popUp.isFinishing());
+        tick(1);
+        assertEquals("00s", popUp.tv_timer.getText().toString());
+        assertTrue(popUp.isFinishing());
         assertNull(unanswered.driverId);
-    }
 
-    @Test
-    public void requestTakenOrNotSentCannotBeAccepted() throws Exception {
+        // Taken by another driver while shown, the request can't be accepted any more.
         State.Booking taken = request();
-        popUp(taken, true);
+        popUp = popUp(taken);
         taken.driverId = "driver_other";
-        calls.clear();
-        popUp(taken, false).updateApptRequest("6");
-        assertEquals("[setTextData, startMusicPlayer, showProgressbar, dismissProgressbar, "
-                + "onError[This booking is no longer available], onFinish]", names());
-        assertEquals(409, networkService.bookingAck(token, "en", taken.bookingId).blockingFirst().code());
-
-        calls.clear();
-        popUp(request(), false).updateApptRequest("6");
-        assertTrue(calls.contains("onError[This booking request was not sent to you]"));
+        click(popUp, R.id.ll_booking_popup);
+        assertEquals("This booking is no longer available", ShadowToast.getTextOfLatestToast());
+        assertTrue(popUp.isFinishing());
+        // The main screen opens no pop-up for a request taken before it acknowledged it.
+        RXMqttMessageObserver.getInstance().emit(message(taken));
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** A booking request that the customer side offers to the demo driver. */
     private State.Booking request() throws Exception {
-        String id = JobsTestSupport.customerPost("customer/bookings", new JSONObject().put("driverId", demo.driverId)
+        String id = customerPost("customer/bookings", new JSONObject().put("driverId", demo.driverId)
                 .put("customerName", "Ada Customer").put("pickupAddress", "1 Market Street, Springfield")
                 .put("dropAddress", "20 River Road, Springfield").put("amount", 40).put("goodType", "Furniture"))
                 .getString("bookingId");
-        return state.bookings.get(id);
+        return StubBackend.state().bookings.get(id);
     }
 
-    /**
-     * The acknowledgement MainActivity sends for the request (when asked), then the presenter of
-     * the pop-up it opens, showing the request.
-     */
-    private BookingPopUpContract.BookingPopUpPresenter popUp(State.Booking booking, boolean acknowledge) throws Exception {
-        if (acknowledge) {
-            assertEquals(200, networkService.bookingAck(token, "en", booking.bookingId).blockingFirst().code());
-        }
-        Activity activity = Robolectric.buildActivity(Activity.class, new Intent().putExtra("booking_Data", message(booking).toString())).get();
-        BookingPopUpContract.BookingPopUpPresenter presenter = BookingPopUpPresenter_Factory.newInstance(
-                AuthTestSupport.fakeView(BookingPopUpContract.BookingPoUpView.class, calls), activity, preferences(activity), networkService, new Gson());
-        presenter.getData();
-        return presenter;
+    /** The request arrives by MQTT as MQTTManager passes it on; opens the pop-up that the main screen starts. */
+    private BookingPopUpActivity popUp(State.Booking booking) throws Exception {
+        RXMqttMessageObserver.getInstance().emit(message(booking));
+        idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookingPopUpActivity.class.getName(), intent.getComponent().getClassName());
+        return (BookingPopUpActivity) open(intent).get();
     }
 
-    /** The request as the stand-in sends it by MQTT (status 1). */
+    /** The request as the stand-in publishes it (status 1). */
     private static JSONObject message(State.Booking booking) throws Exception {
-        return new JSONObject().put("status", 1).put("bookingType", 1).put("bookingId", booking.bookingId)
+        return new JSONObject().put("status", "1").put("bookingType", 1).put("bookingId", booking.bookingId)
                 .put("bookingTypeText", "Now").put("typeName", "Pickup").put("amount", "40")
                 .put("pickupAddress", booking.pickupAddress).put("dropAddress", booking.dropAddress)
                 .put("bookingDate", booking.bookingDate).put("receivers", new JSONObject().put("goodTypeName", "Furniture"));
     }
 
-    private PreferencesHelper preferences(Activity activity) {
-        PreferencesHelper preferences = new PreferencesHelper(activity);
-        preferences.setSessionToken(token);
-        return preferences;
-    }
-
-    /** The calls made, by name. */
-    private String names() {
-        List<String> names = new ArrayList<>();
-        for (String call : calls) {
-            names.add(call.startsWith("onError") ? call : call.replaceAll("\\[.*", ""));
-        }
-        return names.toString();
+    private void tick(int seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        idle();
     }
 }

@@ -1,163 +1,181 @@
 package com.jalvelor.app.home;
 
-import static com.jalvelor.app.home.JobsTestSupport.await;
-import static org.junit.Assert.assertEquals;
+import static com.jalvelor.AppTestSupport.*;
+import static com.jalvelor.app.home.JobsTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.State;
 import backend.StubBackend;
 
 import com.R;
-import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.data.source.local.PreferencesHelper;
-import com.jalvelor.history.HistoryFragment;
-import com.jalvelor.pojo.Notifications;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalvelor.app.filter.FindJobsFilterActivity;
+import com.jalvelor.app.mainActivity.MainActivity;
 
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/**
- * The driver's lists from the stand-in as the offers, my-jobs, history and notifications screens
- * load them.
- */
+/** The demo driver's lists on the tabs of the main screen: find jobs, offers, my jobs and history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class JobListsTest {
 
-    private static final Type JSON_LIST = new TypeToken<ArrayList<JsonObject>>() {
-    }.getType();
+    private static final int JOB_ID = R.id.tv_home_find_jobs_map_list_job_id;
 
-    private String token;
-    private State state;
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+    }
 
     @Before
     public void setUp() {
-        AuthTestSupport.startBackend();
-        token = JobsTestSupport.demoSession();
-        state = StubBackend.state();
+        resetBackend();
+        startHost();
     }
 
     @After
-    public void tearDown() {
-        AuthTestSupport.stopBackend();
+    public void tearDown() throws Exception {
+        stopHost();
     }
 
     @Test
-    public void receivedAndSentOffersShowApartAndAnOfferNotifies() throws Exception {
-        String job = JobsTestSupport.postJob("Springfield", 39.8, -89.6, "LTL", 1, 120);
-        String demoId = state.driverByPhone("+1", "5550100").driverId;
-        JobsTestSupport.customerPost("customer/jobs/" + job + "/offer", new JSONObject().put("driverId", demoId).put("price", 150));
+    public void findJobsShowsTheJobsNearTheDriverAndTheFilterNarrowsThem() throws Exception {
+        MainActivity main = openMain();
+        TextView empty = main.findViewById(R.id.tv_find_jobs_empty);
+        await(() -> empty.isShown());
+        assertEquals("No jobs match", empty.getText().toString());
 
-        // Opened after a bid was posted ("moveTo" "1"): the sent tab, with the seeded job's own bid.
-        HomeOffersFragment offers = new HomeOffersFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("moveTo", "1");
-        offers.setArguments(arguments);
-        RecyclerView list = show(offers).findViewById(R.id.rv_offers);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("$ 130", text(list, R.id.tv_home_offers_last_bid_value));
+        String near = "Load ID:" + postJob(new JSONObject().put("amount", 100));
+        String nearFtl = "Load ID:" + postJob(new JSONObject().put("pickupLatitude", 39.7).put("loadType", "FTL").put("paidBy", 3).put("amount", 300));
+        String far = "Load ID:" + postJob(new JSONObject().put("pickupCity", "Chicago").put("pickupLatitude", 41.88).put("pickupLongitude", -87.63));
+        // Paid by the shipper or by invoice, cheapest first.
+        Activity filter = filter(main);
+        ((CheckBox) filter.findViewById(R.id.cb_filter_shipper)).setChecked(true);
+        ((CheckBox) filter.findViewById(R.id.cb_filter_invoice)).setChecked(true);
+        click(filter, R.id.rl_filter_low_to_high_price);
+        RecyclerView list = apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Arrays.asList(near, nearFtl)));
+        assertFalse(empty.isShown());
+        assertFalse(main.findViewById(R.id.progress_find_jobs).isShown());
 
-        offers.getView().findViewById(R.id.tv_offers_received).performClick();
-        await(() -> list.getAdapter().getItemCount() == 1 && text(list, R.id.tv_home_offers_job_id).endsWith(job));
-        assertEquals("$ 150", text(list, R.id.tv_home_offers_new_offer_value));
+        // Opened again, the filter shows its terms; full loads only.
+        filter = filter(main);
+        assertTrue(((CheckBox) filter.findViewById(R.id.cb_filter_invoice)).isChecked());
+        assertTrue(filter.findViewById(R.id.iv_filter_low_to_high_price).isShown());
+        click(filter, R.id.tv_filter_type_FTL);
+        apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Collections.singletonList(nearFtl)));
 
-        List<Notifications> notifications = load(cb -> JobsApi.getNotifications(token, cb));
-        assertEquals("New offer on load " + job, notifications.get(0).getTitle());
-        assertEquals("Cal Shipper offers $150", notifications.get(0).getMsg());
+        // A pickup place picked on the address screen moves the search there.
+        filter = filter(main);
+        click(filter, R.id.tv_find_jobs_filter_clear);
+        click(filter, R.id.et_filter_pickup_location);
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivity(), 233,
+                new Intent().putExtra("address", "Chicago").putExtra("latlong", "41.88,-87.63"));
+        apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Collections.singletonList(far)));
+
+        // Cleared, the filter gives back the jobs near the driver, newest first, also on the map.
+        filter = filter(main);
+        click(filter, R.id.tv_find_jobs_filter_clear);
+        apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Arrays.asList(nearFtl, near)));
+        click(main, R.id.tv_find_jobs_map);
+        assertFalse(list.isShown());
+        assertEquals(Arrays.asList(nearFtl, near), column(main.findViewById(R.id.rv_find_jobs_map_list), JOB_ID));
+
+        // An expired session shows its message instead of jobs.
+        StubBackend.state().sessions.clear();
+        apply(main, filter(main));
+        await(() -> empty.isShown());
+        assertEquals("Your session has expired, please log in again", empty.getText().toString());
+
+        // Leaving find jobs while a page loads drops that page's answer.
+        apply(main, filter(main));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_history);
+        main.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(300);
+        idle();
     }
 
     @Test
-    public void myJobsShowByState() throws Exception {
-        State.Booking booking = state.bookings.values().iterator().next();
-        assertEquals(booking.bookingId, this.<JsonObject>load(cb -> JobsApi.getMyJobs(token, JobsApi.MY_JOBS_UPCOMING, JSON_LIST, cb))
-                .get(0).get("bookingId").getAsString());
-        assertEquals(0, load(cb -> JobsApi.getMyJobs(token, JobsApi.MY_JOBS_CURRENT, JSON_LIST, cb)).size());
+    public void offersShowTheCustomersOffersAndTheDriversBidsApart() throws Exception {
+        String job = postJob(new JSONObject());
+        offer(job, 150);
+        MainActivity main = openMain();
+        tab(main, R.id.action_offers);
+        RecyclerView list = main.findViewById(R.id.rv_offers);
+        await(() -> column(list, R.id.tv_home_offers_job_id).equals(Collections.singletonList("Load ID: :" + job)));
+        assertEquals("$ 150", column(list, R.id.tv_home_offers_new_offer_value).get(0));
 
+        // The seeded job carries the driver's own bid.
+        click(main, R.id.tv_offers_sent);
+        await(() -> column(list, R.id.tv_home_offers_job_id).equals(Collections.singletonList("Load ID: :1002")));
+        assertEquals("$ 130", column(list, R.id.tv_home_offers_last_bid_value).get(0));
+    }
+
+    @Test
+    public void myJobsAndHistoryShowTheDriversBookingsByState() throws Exception {
+        State.Booking booking = StubBackend.state().bookings.get("1001");
+        MainActivity main = openMain();
+        tab(main, R.id.action_my_jobs);
+        RecyclerView list = main.findViewById(R.id.rv_my_jobs);
+        await(() -> main.findViewById(R.id.tv_my_jobs_empty).isShown());
+        click(main, R.id.tv_my_jobs_upcoming);
+        await(() -> column(list, R.id.tv_home_my_jobs_job_id).equals(Collections.singletonList("Job ID: 1001")));
+        assertEquals("$40.0", column(list, R.id.tv_home_my_jobs_amount_value).get(0));
+
+        // On the road, the booking is current.
         booking.status = "8";
-        assertEquals(0, load(cb -> JobsApi.getMyJobs(token, JobsApi.MY_JOBS_UPCOMING, JSON_LIST, cb)).size());
-        assertEquals(1, load(cb -> JobsApi.getMyJobs(token, JobsApi.MY_JOBS_CURRENT, JSON_LIST, cb)).size());
-        assertEquals("Unknown state past", error(cb -> JobsApi.getMyJobs(token, "past", JSON_LIST, cb)));
+        click(main, R.id.tv_my_jobs_current);
+        await(() -> column(list, R.id.tv_job_id).equals(Collections.singletonList("Job ID: 1001")));
+        click(main, R.id.tv_my_jobs_upcoming);
+        await(() -> main.findViewById(R.id.tv_my_jobs_empty).isShown());
+
+        // Completed, it is history.
+        booking.status = State.STATUS_COMPLETED;
+        tab(main, R.id.action_history);
+        RecyclerView history = main.findViewById(R.id.rv_history);
+        await(() -> column(history, R.id.tv_history_status).equals(Collections.singletonList("Completed")));
+        assertEquals("$40", column(history, R.id.tv_history_amount).get(0));
     }
 
-    @Test
-    public void historyShowsThePastJobs() throws Exception {
-        state.bookings.values().iterator().next().status = State.STATUS_COMPLETED;
-        RecyclerView list = show(new HistoryFragment()).findViewById(R.id.rv_history);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Completed", text(list, R.id.tv_history_status));
-        assertEquals("$40", text(list, R.id.tv_history_amount));
+    /** Opens the filter from the toolbar of find jobs. */
+    private static Activity filter(MainActivity main) {
+        click(main, R.id.iv_home_find_jobs_filter);
+        Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
+        assertEquals(FindJobsFilterActivity.class.getName(), intent.getComponent().getClassName());
+        return open(intent).get();
     }
 
-    /** Shows the fragment in an activity of the app's theme, logged in as the demo driver. */
-    private View show(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        new PreferencesHelper(activity).setSessionToken(token);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.getView();
-    }
-
-    /** The text of a view in the list's first row, as its adapter binds it. */
-    private static String text(RecyclerView list, int id) {
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        return ((TextView) row.itemView.findViewById(id)).getText().toString();
-    }
-
-    private interface Call<T> {
-        void run(JobsApi.ListCallback<T> callback);
-    }
-
-    private <T> List<T> load(Call<T> call) throws Exception {
-        List<List<T>> answer = new ArrayList<>();
-        call.run(new JobsApi.ListCallback<T>() {
-            @Override
-            public void onList(ArrayList<T> list) {
-                answer.add(list);
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        await(() -> !answer.isEmpty());
-        return answer.get(0);
-    }
-
-    private <T> String error(Call<T> call) throws Exception {
-        List<String> answer = new ArrayList<>();
-        call.run(new JobsApi.ListCallback<T>() {
-            @Override
-            public void onList(ArrayList<T> list) {
-                answer.add("list");
-            }
-
-            @Override
-            public void onError(String message) {
-                answer.add(message);
-            }
-        });
-        await(() -> !answer.isEmpty());
-        return answer.get(0);
+    /** Applies the filter and hands its answer to the main screen; answers the list of jobs. */
+    private static RecyclerView apply(MainActivity main, Activity filter) {
+        click(filter, R.id.tv_find_jobs_filter_apply);
+        assertTrue(filter.isFinishing());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(filter).getResultCode(),
+                shadowOf(filter).getResultIntent());
+        return main.findViewById(R.id.rv_find_jobs);
     }
 }

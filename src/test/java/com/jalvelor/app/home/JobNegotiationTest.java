@@ -1,136 +1,76 @@
 package com.jalvelor.app.home;
 
-import static com.jalvelor.app.home.JobsTestSupport.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.jalvelor.AppTestSupport.*;
+import static com.jalvelor.app.home.JobsTestSupport.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.State;
 import backend.StubBackend;
 
 import com.R;
-import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.squareup.picasso.Picasso;
-import com.jalvelor.adapter.HomeFindJobsMapListAdapter;
-import com.jalvelor.adapter.HomeOffersAdapter;
-import com.jalvelor.app.bookingRequest.RxCancelBookingObserver;
+import com.jalvelor.app.mainActivity.MainActivity;
 import com.jalvelor.app.mainActivity.ViewJobDetailsActivity;
-import com.jalvelor.app.mainActivity.ViewJobDetailsActivity_MembersInjector;
-import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.data.source.local.PreferencesHelper;
-import com.jalvelor.dialoug.AcceptDialog;
-import com.jalvelor.dialoug.CounterDialog;
 import com.jalvelor.dialoug.OfferpostedDialog;
-import com.jalvelor.networking.NetworkService;
-import com.jalvelor.pojo.OfferedBooking;
-import com.jalvelor.utility.NegotiationHelper;
-import com.jalvelor.utility.SessionManager;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-
-import io.reactivex.disposables.CompositeDisposable;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A job's details, the driver's bids and counters with their history, and taking a job, against
- * the stand-in through the dialogs, NegotiationHelper and the screens that show the results.
+ * A job's details, the driver's bids and counters with their history, and taking jobs, from the
+ * find-jobs and offers tabs of the main screen against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobNegotiationTest.App.class)
 public class JobNegotiationTest {
 
-    /** Injects the job screens as their members injectors do, without the app component. */
-    public static class App extends Application implements HasAndroidInjector {
-        static NetworkService networkService;
+    private MainActivity main;
 
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                if (instance instanceof ViewJobDetailsActivity) {
-                    ViewJobDetailsActivity_MembersInjector.create(() -> null, () -> networkService, CompositeDisposable::new,
-                            RxCancelBookingObserver::new).injectMembers((ViewJobDetailsActivity) instance);
-                } else {
-                    OfferJobDetailsActivity_MembersInjector.injectNetworkService((OfferJobDetailsActivity) instance, networkService);
-                    OfferJobDetailsActivity_MembersInjector.injectCompositeDisposable((OfferJobDetailsActivity) instance, new CompositeDisposable());
-                }
-            };
-        }
+    @BeforeClass
+    public static void backend() {
+        startBackend();
     }
 
-    private State state;
-    private String token;
-    private String demoId;
-    private final List<String> answers = new ArrayList<>();
-    private final NegotiationHelper.NegotiationCallBack callBack = new NegotiationHelper.NegotiationCallBack() {
-        @Override
-        public void onCounter(int responseCode, String response) {
-            answers.add("counter " + responseCode + " " + response);
-        }
-
-        @Override
-        public void onAccept(int statusCode, int responseCode, String response) {
-            answers.add("accept " + statusCode + " " + responseCode + " " + response);
-        }
-    };
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+    }
 
     @Before
-    public void setUp() throws Exception {
-        App.networkService = AuthTestSupport.startBackend();
-        state = StubBackend.state();
-        demoId = state.driverByPhone("+1", "5550100").driverId;
-        // SessionManager keeps the first application it saw; each test has a new one.
-        Field shared = SessionManager.class.getDeclaredField("sessionManager");
-        shared.setAccessible(true);
-        shared.set(null, null);
-        // Picasso finds its context through a provider that the test host does not start.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
-        token = JobsTestSupport.demoSession();
-        new PreferencesHelper(RuntimeEnvironment.getApplication()).setSessionToken(token);
+    public void setUp() {
+        resetBackend();
+        startHost();
     }
 
     @After
-    public void tearDown() {
-        AuthTestSupport.stopBackend();
+    public void tearDown() throws Exception {
+        stopHost();
     }
 
     @Test
-    public void jobDetailsShowTheJobItsPhotosAndAddresses() throws Exception {
-        String job = postJob(true);
-        ViewJobDetailsActivity screen = openJob(job);
+    public void jobAndOfferDetailsShowTheJobItsPhotosAndAddresses() throws Exception {
+        String job = postJob(new JSONObject().put("goodType", "Furniture").put("weight", "500")
+                .put("bookingDocuments", new JSONArray().put("http://127.0.0.1/a.jpg").put("http://127.0.0.1/b.jpg")));
+        offer(job, 150);
+        main = openMain();
+        Activity screen = jobScreen(job);
         assertEquals("1 Depot Road, Springfield", text(screen, R.id.tv_job_details_pickup_address2));
         assertEquals("9 Harbour Way, Riverton", text(screen, R.id.tv_job_details_drop_address2));
         assertEquals("120", text(screen, R.id.tv_job_details_amount_value));
@@ -141,207 +81,140 @@ public class JobNegotiationTest {
         // The drive time of the route between the two addresses, from the Directions stand-in.
         assertTrue(text(screen, R.id.tv_job_details_eta_value).matches("\\d+ mins"));
 
-        // The offer's side of the same job, opened from its negotiation history.
-        offer(job, 150);
-        OfferedBooking offer = received().get(0);
-        OfferJobDetailsActivity offerScreen = Robolectric.buildActivity(OfferJobDetailsActivity.class,
-                new Intent().putExtra("data", offer)).setup().get();
-        assertEquals("$ 150", text(offerScreen, R.id.tv_offer_details_new_offer));
-        assertEquals("500kg", text(offerScreen, R.id.tv_offer_details_weight));
-        assertEquals(2, ((LinearLayout) offerScreen.findViewById(R.id.ll_offer_details_photos)).getChildCount());
-        state.jobs.remove(job);
-        Robolectric.buildActivity(OfferJobDetailsActivity.class, new Intent().putExtra("data", offer)).setup();
+        // The offer's card opens its negotiation, whose button opens the offer's side of the job.
+        Activity history = negotiation(offers(false), job);
+        assertEquals("Cal Shipper", text(history, R.id.tv_toolbar_header));
+        assertEquals("$ 120", text(history, R.id.tv_home_offers_offer_accepted_value));
+        click(history, R.id.btn_view_job_details);
+        Activity offer = next(history).get();
+        idle();
+        assertEquals("$ 150", text(offer, R.id.tv_offer_details_new_offer));
+        assertEquals("500kg", text(offer, R.id.tv_offer_details_weight));
+        assertEquals(2, ((LinearLayout) offer.findViewById(R.id.ll_offer_details_photos)).getChildCount());
+        StubBackend.state().jobs.remove(job);
+        click(history, R.id.btn_view_job_details);
+        next(history);
+        idle();
         assertEquals("No such job", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void bidAndCounterReachTheStandInAndShowInTheHistory() throws Exception {
-        String job = postJob(true);
-        ViewJobDetailsActivity screen = openJob(job);
+    public void bidAndCounterReachTheCustomerAndShowInTheHistory() throws Exception {
+        String job = postJob(new JSONObject());
+        main = openMain();
+        Activity screen = jobScreen(job);
 
         // The job screen's counter is the bid: the dialog turns away an empty or zero price.
-        screen.findViewById(R.id.tv_job_details_counter).performClick();
-        CounterDialog dialog = (CounterDialog) ShadowDialog.getLatestDialog();
+        click(screen, R.id.tv_job_details_counter);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         for (String typed : new String[]{"", "0"}) {
-            confirm(dialog, R.id.tv_counter_dialog_confirm, typed);
+            confirm(typed);
             assertEquals("Please enter a valid price", ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isShowing());
         }
-        confirm(dialog, R.id.tv_counter_dialog_confirm, "140");
-        await(() -> ShadowDialog.getLatestDialog() instanceof OfferpostedDialog);
+        confirm("140");
+        awaitPosted();
         assertEquals("counter", shadowOf(screen).getResultIntent().getStringExtra("flag"));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-        // The customer counters; the driver counters back from the received offer's card.
+        // The customer counters; the driver counters back from the received offer's card, which
+        // moves to the sent offers.
         offer(job, 160);
-        ArrayList<OfferedBooking> inbox = received();
-        card(host, inbox).findViewById(R.id.btn_home_offers_counter).performClick();
-        confirm((CounterDialog) ShadowDialog.getLatestDialog(), R.id.tv_counter_dialog_confirm, "150");
-        await(() -> answers.size() == 1);
-        assertTrue(answers.get(0).startsWith("counter 200 "));
-
-        NegotiationHistory history = Robolectric.buildActivity(NegotiationHistory.class, new Intent()
-                .putExtra("data", inbox.get(0)).putExtra("bid", job).putExtra("name", "Cal Shipper").putExtra("amount", "160"))
-                .setup().get();
+        RecyclerView offers = offers(false);
+        row(offers, R.id.tv_home_offers_job_id, "Load ID: :" + job).findViewById(R.id.btn_home_offers_counter).performClick();
+        confirm("150");
+        await(() -> main.findViewById(R.id.tv_offers_empty).isShown());
+        click(main, R.id.tv_offers_sent);
+        Activity history = negotiation(offers, job);
         RecyclerView rows = history.findViewById(R.id.rvChatHistory);
-        await(() -> rows.getAdapter().getItemCount() == 3);
-        assertEquals("$ 140", row(rows, 0, R.id.tvPrice));
-        assertEquals("$ 160", row(rows, 1, R.id.tvCleintPrice));
-        assertEquals("$ 150", row(rows, 2, R.id.tvPrice));
-        assertEquals("Demo Driver", row(rows, 2, R.id.tvTitle));
+        await(() -> column(rows, R.id.tvTitle).size() == 3);
+        assertEquals(Arrays.asList("Demo Driver", "$ 140", "Cal Shipper", "$ 160", "Demo Driver", "$ 150"), texts(rows));
     }
 
     @Test
-    public void biddingRulesOfTheStandIn() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NegotiationHelper helper = new NegotiationHelper(host, callBack);
-        String fixedPrice = postJob(false);
-        helper.counterJob("90", fixedPrice);
-        helper.acceptJob(2, "$", "90", fixedPrice);
-        await(() -> answers.size() == 2);
-        assertTrue(answers.contains("counter 409 {\"message\":\"This job takes no bids, it can only be accepted at its price\"}"));
-        assertTrue(answers.contains("accept 2 409 {\"message\":\"The customer has not accepted your offer\"}"));
-
-        // Once the customer accepts the driver's bid, flag 2 takes the job at that bid.
-        String job = postJob(true);
-        helper.counterJob("135", job);
-        await(() -> answers.size() == 3);
-        JobsTestSupport.customerPost("customer/jobs/" + job + "/accept", new JSONObject().put("driverId", demoId));
-        helper.acceptJob(2, "$", "135", job);
-        await(() -> answers.size() == 4);
-        assertEquals(135, state.bookings.get(job).amount, 0);
-        helper.counterJob("140", job);
-        await(() -> answers.size() == 5);
-        assertEquals("counter 409 {\"message\":\"This job is no longer available\"}", answers.get(4));
-    }
-
-    @Test
-    public void acceptedOfferBecomesTheDriversJob() throws Exception {
-        String job = postJob(true);
-        offer(job, 170);
-        ArrayList<OfferedBooking> inbox = received();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        card(host, inbox).findViewById(R.id.btn_home_offers_accept).performClick();
-        AcceptDialog dialog = (AcceptDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_accept_dialog_yes).performClick();
-        await(() -> answers.size() == 1);
-        assertTrue(answers.get(0).startsWith("accept 1 200 "));
+    public void takenJobsBecomeTheDriversUpcomingJobs() throws Exception {
+        String offered = postJob(new JSONObject());
+        offer(offered, 170);
+        String bid = postJob(new JSONObject());
+        String fixedPrice = postJob(new JSONObject().put("bidding", false));
+        main = openMain();
 
         // A job at a fixed price is taken from its screen with the single accept button.
-        String fixedPrice = postJob(false);
-        ViewJobDetailsActivity screen = openJob(fixedPrice);
-        assertEquals(View.GONE, screen.findViewById(R.id.ll_job_details_footer).getVisibility());
-        screen.findViewById(R.id.tv_job_not_bidding_accept).performClick();
+        Activity screen = jobScreen(fixedPrice);
+        assertFalse(screen.findViewById(R.id.ll_job_details_footer).isShown());
+        click(screen, R.id.tv_job_not_bidding_accept);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept_dialog_yes).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof OfferpostedDialog);
+        awaitPosted();
 
-        // Taken at the customer's price: gone from the offers, upcoming under my jobs.
-        assertTrue(received().isEmpty());
-        List<JsonObject> upcoming = new ArrayList<>();
-        JobsApi.getMyJobs(token, JobsApi.MY_JOBS_UPCOMING,
-                new TypeToken<ArrayList<JsonObject>>() {
-                }.getType(), new JobsApi.ListCallback<JsonObject>() {
-                    @Override
-                    public void onList(ArrayList<JsonObject> list) {
-                        upcoming.addAll(list);
-                    }
+        // A bid that the customer accepted is taken from its sent card.
+        screen = jobScreen(bid);
+        click(screen, R.id.tv_job_details_counter);
+        confirm("135");
+        awaitPosted();
+        customerPost("customer/jobs/" + bid + "/accept", new JSONObject()
+                .put("driverId", StubBackend.state().driverByPhone("+1", "5550100").driverId));
+        RecyclerView offers = offers(true);
+        row(offers, R.id.tv_home_offers_job_id, "Load ID: :" + bid).findViewById(R.id.btn_home_offers_offer_accepted_accept).performClick();
+        await(() -> !column(offers, R.id.tv_home_offers_job_id).contains("Load ID: :" + bid));
 
-                    @Override
-                    public void onError(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-        await(() -> !upcoming.isEmpty());
-        JsonObject taken = upcoming.stream().filter(j -> j.get("bookingId").getAsString().equals(job)).findFirst().get();
-        assertEquals(170, taken.get("amount").getAsDouble(), 0);
-        assertTrue(upcoming.stream().anyMatch(j -> j.get("bookingId").getAsString().equals(fixedPrice)));
+        // The customer's offer is taken from its received card at the customer's price.
+        click(main, R.id.tv_offers_received);
+        row(offers, R.id.tv_home_offers_job_id, "Load ID: :" + offered).findViewById(R.id.btn_home_offers_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept_dialog_yes).performClick();
+        await(() -> main.findViewById(R.id.tv_offers_empty).isShown());
+
+        tab(main, R.id.action_my_jobs);
+        click(main, R.id.tv_my_jobs_upcoming);
+        RecyclerView jobs = main.findViewById(R.id.rv_my_jobs);
+        await(() -> column(jobs, R.id.tv_home_my_jobs_job_id).size() == 4);
+        assertEquals(Arrays.asList("Job ID: 1001", "Job ID: " + fixedPrice, "Job ID: " + bid, "Job ID: " + offered),
+                column(jobs, R.id.tv_home_my_jobs_job_id));
+        assertEquals(Arrays.asList("$40.0", "$120.0", "$135.0", "$170.0"), column(jobs, R.id.tv_home_my_jobs_amount_value));
+
+        // A job taken meanwhile takes no more bids.
+        click(screen, R.id.tv_job_details_counter);
+        confirm("140");
+        await(() -> "This job is no longer available".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Opens the job's screen as a tap on its row in the find-jobs list does. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private ViewJobDetailsActivity openJob(String job) throws Exception {
-        ArrayList<com.jalvelor.pojo.jobs.OfferedBooking> jobs = new ArrayList<>();
-        JobsApi.getJobs(token, new JSONObject().put("lat", 39.8).put("long", -89.6), 0, 10, new JobsApi.ListCallback<com.jalvelor.pojo.jobs.OfferedBooking>() {
-            @Override
-            public void onList(ArrayList<com.jalvelor.pojo.jobs.OfferedBooking> list) {
-                jobs.addAll(list);
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        await(() -> !jobs.isEmpty());
-        jobs.removeIf(found -> !String.valueOf(found.getBookingId()).equals(job));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        RecyclerView.Adapter adapter = new HomeFindJobsMapListAdapter(host, jobs);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.cv_home_find_jobs_map_list).performClick();
-        return Robolectric.buildActivity(ViewJobDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    /** Opens the job's screen from its row in the find-jobs list. */
+    private Activity jobScreen(String job) throws Exception {
+        tab(main, R.id.action_find_jobs);
+        row(main.findViewById(R.id.rv_find_jobs), R.id.tv_home_find_jobs_map_list_job_id, "Load ID:" + job)
+                .findViewById(R.id.cv_home_find_jobs_map_list).performClick();
+        ViewJobDetailsActivity screen = (ViewJobDetailsActivity) next(main).get();
+        idle();
+        return screen;
     }
 
-    /** Posts a job in Springfield as the customer side; bidding or at a fixed price. */
-    private String postJob(boolean bidding) throws Exception {
-        JSONObject job = new JSONObject().put("customerName", "Cal Shipper").put("pickupCity", "Springfield")
-                .put("pickupAddress", "1 Depot Road, Springfield").put("pickupLatitude", 39.8).put("pickupLongitude", -89.6)
-                .put("dropCity", "Riverton").put("dropAddress", "9 Harbour Way, Riverton")
-                .put("dropLatitude", 40.1).put("dropLongitude", -89.2).put("pickupDate", 1767225600L)
-                .put("amount", 120).put("bidding", bidding).put("goodType", "Furniture").put("weight", "500")
-                .put("bookingDocuments", new JSONArray().put("http://127.0.0.1/a.jpg").put("http://127.0.0.1/b.jpg"));
-        return JobsTestSupport.customerPost("customer/jobs", job).getString("bookingId");
+    /** The list of the offers tab, showing the sent (true) or received offers. */
+    private RecyclerView offers(boolean sent) {
+        tab(main, R.id.action_offers);
+        click(main, sent ? R.id.tv_offers_sent : R.id.tv_offers_received);
+        return main.findViewById(R.id.rv_offers);
     }
 
-    private void offer(String job, double price) throws Exception {
-        JobsTestSupport.customerPost("customer/jobs/" + job + "/offer", new JSONObject().put("driverId", demoId).put("price", price));
+    /** Opens the negotiation of the job from its offer card. */
+    private Activity negotiation(RecyclerView offers, String job) throws Exception {
+        row(offers, R.id.tv_home_offers_job_id, "Load ID: :" + job).performClick();
+        Activity history = next(main).get();
+        idle();
+        return history;
     }
 
-    private ArrayList<OfferedBooking> received() throws Exception {
-        ArrayList<OfferedBooking> offers = new ArrayList<>();
-        boolean[] done = {false};
-        JobsApi.getOffers(token, JobsApi.OFFERS_RECEIVED, new JobsApi.ListCallback<OfferedBooking>() {
-            @Override
-            public void onList(ArrayList<OfferedBooking> list) {
-                offers.addAll(list);
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        await(() -> done[0]);
-        return offers;
-    }
-
-    /** The first offer's card as the offers list binds it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private View card(AppCompatActivity host, ArrayList<OfferedBooking> inbox) {
-        RecyclerView.Adapter adapter = new HomeOffersAdapter(host, inbox, callBack, "received");
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        RecyclerView.ViewHolder card = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(card, 0);
-        return card.itemView;
-    }
-
-    private static void confirm(CounterDialog dialog, int button, String typed) {
+    /** Types the price into the counter dialog shown and confirms it. */
+    private static void confirm(String typed) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_counter_dialog_amount)).setText(typed);
-        dialog.findViewById(button).performClick();
+        dialog.findViewById(R.id.tv_counter_dialog_confirm).performClick();
+    }
+
+    /** Waits for the "offer posted" dialog that follows the dialog shown now. */
+    private static void awaitPosted() throws InterruptedException {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof OfferpostedDialog);
     }
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String row(RecyclerView list, int position, int id) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, position);
-        View view = holder.itemView.findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.State;
 import backend.StubBackend;
 
 import com.R;
@@ -19,12 +20,15 @@ import com.jalvelor.app.home.HomeFindJobsFragment;
 import com.jalvelor.app.home.HomeMyJobsFragment;
 import com.jalvelor.app.home.HomeOffersFragment;
 import com.jalvelor.app.mainActivity.profile_fragment.ProfileFragment;
-import com.jalvelor.authentication.login.LoginActivity;
+import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.history.HistoryFragment;
 import com.jalvelor.home_fragment.HomeFragment;
 import com.jalvelor.invite.InviteFragment;
 import com.jalvelor.notification.NotificationsActivity;
 import com.jalvelor.support.SupportActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -32,7 +36,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The main screen of the logged-in demo driver: bottom tabs, drawer and the notification bell. */
@@ -54,8 +57,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         startHost();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        main = (MainActivity) open(enterCode(sendPhone(login, "5550100"))).get();
+        main = (MainActivity) open(signIn()).get();
         idle();
     }
 
@@ -130,5 +132,27 @@ public class MainActivityTest {
         assertTrue(fragment instanceof HomeOffersFragment);
         assertEquals("3", fragment.getArguments().getString("moveTo"));
         assertEquals(R.id.action_offers, ((BottomNavigationView) offers.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
+    }
+
+    @Test
+    public void theAppConfigIsStoredOnEachStart() throws Exception {
+        PreferencesHelper prefs = new PreferencesHelper(main);
+        for (int i = 0; i < 250 && prefs.getAppVersion().isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("1.0|false|50.0|0.001", prefs.getAppVersion() + "|" + prefs.getIsMandatory() + "|"
+                + prefs.getWalletBalance() + "|" + prefs.getDISTANCE_CONVERSION_UNIT());
+
+        // Any unit but "Km" counts in miles.
+        State.Config config = StubBackend.state().config;
+        config.appVersion = "2.5";
+        config.mandatory = true;
+        config.meterBookingCalculateDistanceXMeters = "Miles";
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        open(main.getIntent());
+        idle();
+        resetBackend();
+        assertEquals("2.5|true|0.00062137", prefs.getAppVersion() + "|" + prefs.getIsMandatory() + "|" + prefs.getDISTANCE_CONVERSION_UNIT());
     }
 }

@@ -1,94 +1,90 @@
 package com.jalvelor.manager.mqtt_manager;
 
+import static com.jalvelor.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import backend.MqttPublisher;
 import backend.State;
 import backend.StubBackend;
 
 import com.jalvelor.app.bookingRequest.BookingPopUpActivity;
-import com.jalvelor.app.bookingRequest.RxCancelBookingObserver;
 import com.jalvelor.app.home.JobsTestSupport;
 import com.jalvelor.app.mainActivity.MainActivity;
-import com.jalvelor.app.mainActivity.wallet_fragment.WalletObserver;
-import com.jalvelor.authentication.AuthTestSupport;
-import com.jalvelor.bookingFlow.mqttChat.mqttChat.ChatDataObservable;
 import com.jalvelor.data.source.local.PreferencesHelper;
-import com.jalvelor.utility.AcknowledgeHelper;
 import com.jalvelor.utility.VariableConstant;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * MQTT through the real broker (mosquitto on localhost:1883): what the stand-in publishes to the
- * driver's topic reaches the booking pop-up and the observers of the app.
+ * MQTT through the real broker (mosquitto on localhost:1883) as the main screen connects the app:
+ * what the stand-in publishes to the driver's topic reaches the observers, a booking request is
+ * acknowledged and opens the pop-up, and a cancel is noted for the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MQTTManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<JSONObject> received = new ArrayList<>();
     private final Disposable all = RXMqttMessageObserver.getInstance().subscribe(received::add);
 
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopBackend();
+    }
+
+    @Before
+    public void setUp() {
+        startHost();
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         all.dispose();
-        MqttServiceHost.unbind();
-        AuthTestSupport.stopBackend();
+        stopHost();
     }
 
     @Test
     public void standInMessagesReachPopUpAndObservers() throws Exception {
-        PreferencesHelper prefs = new PreferencesHelper(app);
-        AcknowledgeHelper ack = new AcknowledgeHelper(prefs, AuthTestSupport.startBackend());
-        State state = StubBackend.state();
-        State.Driver driver = state.driverByPhone("+1", "5550100");
-        prefs.setSessionToken(JobsTestSupport.demoSession());
-        prefs.setMqttTopic("driver_" + driver.driverId);
         VariableConstant.IS_POP_UP_OPEN = false;
         VariableConstant.PREVIOUS_BID = "";
-        ChatDataObservable chat = new ChatDataObservable();
-        WalletObserver wallet = new WalletObserver();
-        RxCancelBookingObserver cancel = new RxCancelBookingObserver();
-        List<Object> got = new ArrayList<>();
-        chat.subscribe(data -> got.add(data.getContent()));
-        wallet.subscribe(data -> got.add(data.getWalletBalance()));
-        cancel.subscribe(data -> got.add(data.getBid()));
-        MqttServiceHost.bind(app);
-        new MQTTManager(app, ack, prefs, chat, wallet, cancel).createMQttConnection(prefs.getMqttTopic());
+        open(signIn());
+        PreferencesHelper prefs = new PreferencesHelper(app);
+        State state = StubBackend.state();
+        State.Driver driver = state.driverByPhone("+1", "5550100");
 
         // Resent until the subscription stands; an unknown status is passed over.
         for (int i = 0; received.isEmpty() && i < 100; i++) {
             if (i % 10 == 0) {
                 MqttPublisher.publish(prefs.getMqttTopic(), "{\"status\":\"99\"}");
             }
-            idle();
+            pause();
         }
         assertEquals("99", received.get(0).getString("status"));
-        assertTrue(got.isEmpty());
-        assertNull(shadowOf(app).getNextStartedActivity());
 
         String booking = JobsTestSupport.customerPost("customer/bookings", new JSONObject().put("driverId", driver.driverId)
                 .put("customerName", "Ada").put("pickupAddress", "1 Market Street").put("amount", 30)).getString("bookingId");
@@ -99,16 +95,7 @@ public class MQTTManagerTest {
         assertTrue(state.bookings.get(booking).acknowledgedBy.contains(driver.driverId));
 
         JobsTestSupport.customerPost("customer/bookings/" + booking + "/cancel", new JSONObject());
-        await(() -> got.size() == 1);
-        assertEquals(Long.parseLong(booking), MainActivity.cancelBookingID);
-        JobsTestSupport.customerPost("customer/message", new JSONObject().put("bid", "1001").put("fromID", "customer_1")
-                .put("content", "At the gate"));
-        await(() -> got.size() == 2);
-        synchronized (state) {
-            state.addTransaction(driver, "CREDIT", 25, "Tip", null);
-        }
-        await(() -> got.size() == 3);
-        assertEquals(Arrays.asList(Long.parseLong(booking), "At the gate", 75.0), got);
+        await(() -> MainActivity.cancelBookingID == Long.parseLong(booking));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -116,13 +103,13 @@ public class MQTTManagerTest {
             if (done.getAsBoolean()) {
                 return;
             }
-            idle();
+            pause();
         }
         fail();
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void pause() throws InterruptedException {
+        idle();
         Thread.sleep(100);
     }
 }

@@ -3,11 +3,14 @@ package com.jalvelor.manager.mqtt_manager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
@@ -37,14 +40,28 @@ public final class MqttServiceHost {
      * LocalBroadcastManager (a singleton Robolectric does not reset), so no message of one test
      * reaches the next.
      */
+    @SuppressWarnings("unchecked")
     public static void unbind() {
-        if (service != null) {
-            service.destroy();
-            service = null;
-        }
         try {
             Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
+            LocalBroadcastManager manager = (LocalBroadcastManager) instance.get(null);
+            if (manager != null) {
+                // The last clients' callbacks still under way (a connect that succeeded as the test
+                // ended) reach no receiver any more.
+                Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+                receivers.setAccessible(true);
+                Map<BroadcastReceiver, ?> registered = (Map<BroadcastReceiver, ?>) receivers.get(manager);
+                synchronized (registered) {
+                    for (BroadcastReceiver receiver : new ArrayList<>(registered.keySet())) {
+                        manager.unregisterReceiver(receiver);
+                    }
+                }
+            }
+            if (service != null) {
+                service.destroy();
+                service = null;
+            }
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.jalvelor.authentication.AuthTestSupport;
+import com.jalvelor.AppTestSupport;
 import com.jalvelor.utility.HttpConnection;
 import com.jalvelor.utility.Utility;
 
@@ -29,12 +29,12 @@ public class PathJSONParserTest {
 
     @Before
     public void setUp() {
-        AuthTestSupport.startBackend();
+        AppTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        AuthTestSupport.stopBackend();
+        AppTestSupport.stopBackend();
     }
 
     @Test

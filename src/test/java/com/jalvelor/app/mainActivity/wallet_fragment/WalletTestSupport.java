@@ -1,66 +1,83 @@
 package com.jalvelor.app.mainActivity.wallet_fragment;
 
+import static com.jalvelor.AppTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Proxy;
+import com.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalvelor.app.mainActivity.MainActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
-import java.util.function.Consumer;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Shared by the wallet and bank details tests: an application that injects screens by hand,
- * views that record their calls, and waiting for answers posted to the main looper.
+ * Shared by the tests of the screens behind the profile tab (profile, wallet, bank details,
+ * support, invite), under the real MyApplication: the main screen of the signed-in demo driver,
+ * its profile tab, and waiting for answers from other threads.
  */
 public final class WalletTestSupport {
 
     private WalletTestSupport() {
     }
 
-    /** Injects each activity or fragment it is asked to with INJECTOR. */
-    public static class App extends Application implements HasAndroidInjector {
-        public static Consumer<Object> injector;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> injector.accept(instance);
-        }
+    /**
+     * Signs the demo driver in and opens the main screen, which stores the app config (with the
+     * Stripe key); what the app requests on new threads runs on the calling thread too.
+     */
+    public static ActivityController<MainActivity> openMain() {
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        ActivityController<MainActivity> main = open(signIn());
+        idle();
+        return main;
     }
 
-    /** A view of the contract recording each call as {name, arg...}. */
-    public static <T> T recordingView(Class<T> viewType, List<Object[]> calls) {
-        return viewType.cast(Proxy.newProxyInstance(viewType.getClassLoader(), new Class<?>[]{viewType},
-                (proxy, method, args) -> {
-                    Object[] call = new Object[1 + (args == null ? 0 : args.length)];
-                    call[0] = method.getName();
-                    if (args != null) {
-                        System.arraycopy(args, 0, call, 1, args.length);
-                    }
-                    calls.add(call);
-                    return null;
-                }));
+    /** Clicks the entry of the main screen's profile tab; answers the screen that it opens. */
+    public static <T extends Activity> ActivityController<T> fromProfileTab(MainActivity main, int entry) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_profile);
+        click(main, entry);
+        return next(main);
     }
 
-    /** The last call of the method, or null. */
-    public static Object[] last(List<Object[]> calls, String method) {
-        for (int i = calls.size() - 1; i >= 0; i--) {
-            if (calls.get(i)[0].equals(method)) {
-                return calls.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper until the method was called, for at most five seconds. */
-    public static Object[] await(List<Object[]> calls, String method) throws InterruptedException {
-        for (int i = 0; i < 250 && last(calls, method) == null; i++) {
+    /** Runs the main looper until the condition holds (answers from other threads), at most five seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
-        return last(calls, method);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types into the fields: id, text, id, text... */
+    public static void type(Activity activity, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) activity.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    /** The shown texts of the list's rows, laid out on a phone's screen. */
+    public static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return texts(list);
+    }
+
+    /** Hands the result of the finished screen to the screen that started it for a result. */
+    public static void answer(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }

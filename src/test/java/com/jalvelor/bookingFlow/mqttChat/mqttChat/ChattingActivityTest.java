@@ -1,106 +1,84 @@
 package com.jalvelor.bookingFlow.mqttChat.mqttChat;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalvelor.AppTestSupport.*;
+import static org.junit.Assert.*;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.State;
-import backend.StubBackend;
 
 import com.R;
-import com.google.gson.Gson;
-import com.jalvelor.app.bookingRequest.RxCancelBookingObserver;
-import com.jalvelor.app.mainActivity.wallet_fragment.adapter.Alerts;
-import com.jalvelor.authentication.AuthTestSupport;
 import com.jalvelor.bookingFlow.TripTestSupport;
-import com.jalvelor.networking.NetworkService;
-import com.jalvelor.utility.AppTypeFace;
+import com.jalvelor.networking.NetworkModule;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
-import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/**
- * The chat screen of a booking against the stand-in; a message from the customer is handed to
- * ChatDataObservable as MQTTManager does.
- */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ChattingActivityTest.App.class)
-public class ChattingActivityTest {
+/** The chat with the customer, opened from the trip screen: history by pages, sent and received messages. */
+public class ChattingActivityTest extends TripTestSupport {
 
-    /** Injects ChattingActivity as its members injector does, without the app component. */
-    public static class App extends Application implements HasAndroidInjector {
-        static NetworkService networkService;
-        static final ChatDataObservable chatDataObservable = new ChatDataObservable();
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                ChattingActivity activity = (ChattingActivity) instance;
-                Presenter presenter = Presenter_Factory.newInstance(new RxDriverCancelledObserver());
-                Presenter_MembersInjector.injectMContext(presenter, this);
-                Presenter_MembersInjector.injectMessageService(presenter, networkService);
-                Presenter_MembersInjector.injectView(presenter, activity);
-                Presenter_MembersInjector.injectChatDataObservable(presenter, chatDataObservable);
-                Presenter_MembersInjector.injectPreferenceHelperDataSource(presenter, TripTestSupport.signedIn());
-                Presenter_MembersInjector.injectCompositeDisposable(presenter, new CompositeDisposable());
-                ChattingActivity_MembersInjector.injectPresenter(activity, presenter);
-                ChattingActivity_MembersInjector.injectAppTypeFace(activity, new AppTypeFace(this));
-                ChattingActivity_MembersInjector.injectAlerts(activity, new Alerts(this, new AppTypeFace(this)));
-                ChattingActivity_MembersInjector.injectCancelBookingObserver(activity, new RxCancelBookingObserver());
-            };
-        }
-    }
-
-    @After
-    public void tearDown() {
-        AuthTestSupport.stopBackend();
-    }
-
-    private static String lastShown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(list.getChildCount() - 1);
+    private static String row(RecyclerView list, boolean last) {
+        View row = layout(list).getChildAt(last ? list.getChildCount() - 1 : 0);
         return ((TextView) row.findViewById(R.id.tvChatMsg)).getText().toString();
     }
 
     @Test
-    public void sentMessagesReachTheStandInAndReceivedOnesShow() {
-        App.networkService = AuthTestSupport.startBackend();
-        State.Booking booking = StubBackend.state().bookings.values().iterator().next();
-        ChattingActivity activity = Robolectric.buildActivity(ChattingActivity.class, new Intent()
-                .putExtra("BID", booking.bookingId).putExtra("SID", "customer_7").putExtra("DRIVER_NAME", booking.customerName))
-                .setup().get();
-        RecyclerView list = activity.findViewById(R.id.rcvChatMsg);
+    public void historyPagesSentAndReceivedMessagesShow() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            State.ChatMessage message = new State.ChatMessage();
+            message.content = "m" + i;
+            message.timestamp = i;
+            message.fromID = "customer_7";
+            message.bid = booking.bookingId;
+            booking.messages.add(message);
+        }
+        Activity ride = open(fromMyJobs(false)).get();
+        click(ride, R.id.tv_ride_chat);
+        Activity chat = next(ride).get();
+        idle();
+        assertTrue(texts(chat.getWindow().getDecorView()).containsAll(Arrays.asList("Ada Customer", "Booking ID: " + booking.bookingId)));
+        RecyclerView list = chat.findViewById(R.id.rcvChatMsg);
+        // The newest page first; a pull brings the older one.
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("m21", row(list, true));
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(chat.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        idle();
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals("m1", row(list, false));
 
-        ((EditText) activity.findViewById(R.id.etMsg)).setText("On my way");
-        activity.findViewById(R.id.tvSend).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, booking.messages.size());
-        assertEquals("On my way", booking.messages.get(0).content);
-        assertEquals("customer_7", booking.messages.get(0).targetId);
-        assertEquals("On my way", lastShown(list));
+        ((EditText) chat.findViewById(R.id.etMsg)).setText("On my way");
+        click(chat, R.id.tvSend);
+        assertEquals("On my way", booking.messages.get(21).content);
+        assertEquals("On my way", row(list, true));
 
-        App.chatDataObservable.emitData(new Gson().fromJson("{\"status\":\"16\",\"type\":1,\"timestamp\":" + System.currentTimeMillis()
-                + ",\"content\":\"See you\",\"fromID\":\"customer_7\",\"bid\":\"" + booking.bookingId + "\"}", ChatData.class));
-        App.chatDataObservable.emitData(new Gson().fromJson("{\"content\":\"Not this booking\",\"bid\":\"999\"}", ChatData.class));
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("See you", lastShown(list));
+        // The customer's answer comes by MQTT; said again (the same message) until the app's subscription stands.
+        String answer = new JSONObject().put("bid", booking.bookingId).put("fromID", "customer_7").put("content", "See you")
+                .put("timestamp", System.currentTimeMillis() + 1000).toString();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 23; i++) {
+            if (i % 10 == 0) {
+                new OkHttpClient().newCall(new Request.Builder().url(NetworkModule.baseUrl() + "customer/message")
+                        .post(RequestBody.create(MediaType.parse("application/json"), answer)).build()).execute().close();
+            }
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(23, list.getAdapter().getItemCount());
+        assertEquals("See you", row(list, true));
     }
 }
