@@ -24,6 +24,7 @@ import com.jalvelor.app.mainActivity.wallet_fragment.adapter.Alerts;
 import com.jalvelor.bookingFlow.mqttChat.mqttChat.ChattingActivity;
 import com.jalvelor.data.source.local.PreferenceHelperDataSource;
 import com.jalvelor.home_fragment.invoice.InvoiceActivity;
+import com.jalvelor.pickupImage.PickupImageActivity;
 import com.jalvelor.pojo.RideAcceptsJob;
 import com.jalvelor.utility.AppTypeFace;
 import com.jalvelor.utility.DialogHelper;
@@ -92,6 +93,8 @@ public class RideBookingActivity extends DaggerAppCompatActivity implements Ride
         findViewById(R.id.tv_ride_call).setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + presenter.getBooking().getCustomerPhone()))));
         findViewById(R.id.tv_ride_chat).setOnClickListener(v -> openChat());
+        findViewById(R.id.tv_ride_pickup_photos).setOnClickListener(v -> startActivity(new Intent(this, PickupImageActivity.class)
+                .putExtra("bookingId", String.valueOf(presenter.getBooking().getBookingId()))));
         findViewById(R.id.tv_ride_cancel).setOnClickListener(v -> {
             Intent intent = new Intent(this, CancelReasonActivity.class);
             intent.putExtra("bid", String.valueOf(presenter.getBooking().getBookingId()));
