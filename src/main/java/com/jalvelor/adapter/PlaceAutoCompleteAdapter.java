@@ -118,6 +118,7 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
                             Log.d("PlaceAutocomplete qw", prediction.getPlaceId());
                             Log.d("PlaceAutocomplete qw", prediction.getPrimaryText(null).toString());
                         }
+                        notifyDataSetChanged();
                     }).addOnFailureListener((exception) -> {
                         // Only ApiException failures are logged, with their status code. Other
                         // failures are dropped silently.

@@ -94,6 +94,8 @@ public class CountryPicker extends DialogFragment {
         }
 
         EditText searchEditText = view.findViewById(R.id.country_picker_search);
+        // The search box keeps no saved text, so a picker shown again opens on an empty search.
+        searchEditText.setSaveEnabled(false);
         ListView countryListView = view.findViewById(R.id.country_picker_listview);
 
         // The picker is kept and shown again, so each new view starts from the full list.

@@ -29,6 +29,8 @@ public class LandingPageActivityTest {
         assertEquals(5, activity.ll_landing_dotContainer.getChildCount());
         TextView title = activity.vp_landing_text.getChildAt(0).findViewById(R.id.textView);
         assertEquals(activity.getString(R.string.vp_title_1), title.getText().toString());
+        TextView title2 = activity.vp_landing_text.getChildAt(1).findViewById(R.id.textView);
+        assertEquals(activity.getString(R.string.vp_title_2), title2.getText().toString());
         activity.vp_landing_text.setCurrentItem(2);
         assertEquals(activity.active_dot, ((ImageView) activity.ll_landing_dotContainer.getChildAt(2)).getDrawable());
 

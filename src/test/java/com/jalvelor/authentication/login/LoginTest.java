@@ -82,11 +82,15 @@ public class LoginTest {
     @Test
     public void leavingThePhoneFieldChecksItsLengthForThePickedCountryAndSendsAValidOne() {
         click(login, R.id.tv_login_country_code);
+        ((EditText) login.mCountryPicker.getView().findViewById(R.id.country_picker_search)).setText("uni");
         ListView countries = login.mCountryPicker.getView().findViewById(R.id.country_picker_listview);
         shadowOf(countries).performItemClick(countries.getCount() - 1); // United States, 5 to 10 digits
         idle();
         assertFalse(login.mCountryPicker.isVisible());
         assertEquals("+1", ((TextView) login.findViewById(R.id.tv_login_country_code)).getText().toString());
+        click(login, R.id.tv_login_country_code); // opens again on an empty search and the full list
+        assertEquals("", ((EditText) login.mCountryPicker.getView().findViewById(R.id.country_picker_search)).getText().toString());
+        assertEquals(12, ((ListView) login.mCountryPicker.getView().findViewById(R.id.country_picker_listview)).getCount());
 
         String[] typed = {"555", ""};
         String[] errors = {"error Phone", "mandatiry"};

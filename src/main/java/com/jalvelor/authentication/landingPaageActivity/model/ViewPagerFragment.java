@@ -86,8 +86,8 @@ public class ViewPagerFragment extends Fragment
                     break;
                 }
                 case 2: {
-                    tv_title.setText(getResources().getString(R.string.vp_content_2));
-                    tv_content.setText(getResources().getString(R.string.vp_title_2));
+                    tv_title.setText(getResources().getString(R.string.vp_title_2));
+                    tv_content.setText(getResources().getString(R.string.vp_content_2));
                     break;
                 }
                 case 3: {

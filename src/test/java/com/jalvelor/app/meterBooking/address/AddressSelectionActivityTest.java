@@ -40,10 +40,10 @@ public class AddressSelectionActivityTest extends TripTestSupport {
         EditText search = activity.findViewById(R.id.et_select_address_search);
         RecyclerView list = activity.findViewById(R.id.rv_select_address_recent_list);
 
-        search.setText("riv");
+        search.setText("ri");
+        await(() -> list.getAdapter().getItemCount() == 5);
+        search.append("v");
         await(() -> list.getAdapter().getItemCount() == 3);
-        // As in typing, the next key shows the suggestions that arrived.
-        search.append("e");
         String river = "River Road Warehouse, 20 River Road, Springfield";
         await(() -> row(list, river) != null);
 
