@@ -77,6 +77,10 @@ final class SignupApi {
             driver.vehicle.image = request.param("vehicleImage");
             driver.vehicle.capacity = request.param("capacity");
             driver.vehicle.capacityUnit = request.param("capacityUnit");
+            if (request.param("services") != null) {
+                driver.vehicle.services = Reply.GSON.fromJson(request.param("services"), new TypeToken<List<State.Service>>() {
+                }.getType());
+            }
             driver.documents = documents;
             return Reply.ok("Thank you for signing up, you can log in now", Reply.map("driverId", driver.driverId));
         });

@@ -85,6 +85,7 @@ public final class State {
         public String image;
         public String capacity;
         public String capacityUnit;
+        public List<Service> services = new ArrayList<>();
     }
 
     public static final class Transaction {

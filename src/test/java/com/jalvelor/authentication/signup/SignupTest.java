@@ -263,6 +263,11 @@ public class SignupTest {
         ((Spinner) vehicle.findViewById(R.id.sp_capacity_unit)).setSelection(1);
         click(vehicle, R.id.tv_signup_next);
         assertEquals(vehicle.getString(R.string.capacity_exceeded, "1", "Tonne"), error(vehicle, R.id.et_vehicle_capacity));
+        // Then Riverton and its Box Truck: the type and its service are Riverton's.
+        click(vehicle, R.id.tv_signup_city);
+        pick(vehicle, 1);
+        click(vehicle, R.id.tv_signup_type);
+        pick(vehicle, 1);
         ((Spinner) vehicle.findViewById(R.id.sp_capacity_unit)).setSelection(0);
         enter(vehicle, R.id.et_vehicle_capacity, "800");
         click(vehicle, R.id.tv_signup_next);
@@ -287,6 +292,10 @@ public class SignupTest {
         State.Driver driver = StubBackend.state().driverByPhone("+1", "5550199");
         assertEquals("ann.lee@example.com", driver.email);
         assertEquals(List.of("NEW 42", "2021", "800"), List.of(driver.vehicle.plateNo, driver.vehicle.year, driver.vehicle.capacity));
+        State.VehicleType boxTruck = StubBackend.state().vehicleTypes.values().stream()
+                .filter(type -> type.cityId.equals("city_2") && type.name.equals("Box Truck")).findFirst().get();
+        assertEquals(List.of("city_2", boxTruck.id, boxTruck.services.get(0).serviceId),
+                List.of(driver.cityId, driver.vehicle.typeId, driver.vehicle.services.get(0).serviceId));
         assertEquals(9, stored(driver.vehicle.image));
         assertEquals(1, stored(driver.documents.get("drivingLicence").get(0)));
         assertEquals(1, driver.documents.get("vehicleInsurance").size());

@@ -176,10 +176,12 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
             if (city.isSelected()) {
 
                 // Types and services are fetched per city, so switching to a different city drops
-                // the chosen type and service. It also clears their check flags.
+                // the chosen type and service and the cached types. It also clears their check
+                // flags.
                 if (selectedCityID != null && !selectedCityID.matches(city.get_id())) {
                     signupVehicleView.clearTypeService();
                     clearTypeServiceID();
+                    typeAndSpecialitiesData = new ArrayList<>();
                 }
 
                 signupVehModelCheck.setCheckCity(true);
@@ -252,6 +254,7 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
         if (typeAndSpecialitiesData != null) {
             typeAndSpecialitiesData.clear();
             sepecialities = new ArrayList<>();
+            servicesList = new ArrayList<>();
         }
         typeAndSpecialitiesData = (ArrayList<TypeAndSpecialitiesData>) data.getSerializableExtra("DATA");
         for (TypeAndSpecialitiesData type:typeAndSpecialitiesData) {
@@ -262,8 +265,8 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
                 vehicleCapacityUnit = type.getVehicleCapacityUnit();
                 signupVehModelCheck.setCheckType(true);
                 signupVehicleView.setTypeText(type.getName(), type.getId(), 0);
-                // sepecialities is recreated above, so it holds only the selected type's
-                // specialities.
+                // sepecialities and servicesList are recreated above, so they hold only the
+                // selected type's specialities and services.
                 sepecialities.addAll(type.getSepecialities());
                 servicesList.addAll(type.getServices());
                 validateToNext();
