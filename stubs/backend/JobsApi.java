@@ -317,7 +317,7 @@ final class JobsApi {
     static Map<String, Object> myJobJson(State.Booking booking) {
         return Reply.map("bookingId", booking.bookingId, "status", booking.status,
                 "statusText", State.STATUS_ASSIGNED.equals(booking.status) ? "Start" : "Continue",
-                "customerName", booking.customerName, "customerImage", "",
+                "customerId", booking.customerId, "customerName", booking.customerName, "customerImage", "",
                 "pickupTitle", booking.pickupAddress, "pickupAddress", booking.pickupAddress,
                 "dropTitle", booking.dropAddress, "dropAddress", booking.dropAddress,
                 "currencySbl", booking.currencySbl, "amount", booking.amount,

@@ -281,6 +281,7 @@ public final class State {
         public String status;
         public String bookingDate;
         public String source;
+        public String customerId;
         public String customerName;
         public String customerPhone;
         public Person someOne = new Person();
@@ -495,6 +496,7 @@ public final class State {
         booking.bookingId = s.newBookingId();
         booking.driverId = demo.driverId;
         booking.status = STATUS_ASSIGNED;
+        booking.customerId = "customer_7";
         booking.customerName = "Ada Customer";
         booking.customerPhone = "+15550111";
         booking.someOne.name = "Ada Customer";

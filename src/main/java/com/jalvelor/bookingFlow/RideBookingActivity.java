@@ -146,6 +146,7 @@ public class RideBookingActivity extends DaggerAppCompatActivity implements Ride
         Intent intent = new Intent(this, ChattingActivity.class);
         intent.putExtra("BID", String.valueOf(booking.getBookingId()));
         intent.putExtra("DRIVER_ID", preferenceHelperDataSource.getDriverID());
+        intent.putExtra("SID", booking.getCustomerId());
         intent.putExtra("DRIVER_NAME", booking.getCustomerName());
         startActivity(intent);
     }

@@ -11,6 +11,7 @@ public class RideAcceptsJob implements Serializable {
 
     private long bookingId;
     private String status;
+    private String customerId;
     private String customerName;
     private String customerPhone;
     private String customerImage;
@@ -41,6 +42,10 @@ public class RideAcceptsJob implements Serializable {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getCustomerId() {
+        return customerId;
     }
 
     public String getCustomerName() {

@@ -1,6 +1,8 @@
 package com.jalvelor.networking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +13,9 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
+import com.R;
 import com.jalvelor.AppTestSupport;
 
 
@@ -19,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +36,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The network watch that MyApplication starts, as the host runs it: connectivity broadcasts reach
- * the holder, the observers of the screens and LocationUpdateService's internet-status broadcast.
+ * the holder, the observers of the screens (the main screen's notice) and LocationUpdateService's
+ * internet-status broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkCheckerServiceTest {
@@ -48,8 +54,15 @@ public class NetworkCheckerServiceTest {
         AppTestSupport.stopBackend();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.stopHost();
+    }
+
     @Test
     public void losingAndRegainingTheNetworkReachesObserversAndLocationService() {
+        AppTestSupport.startHost();
+        View notice = AppTestSupport.open(AppTestSupport.signIn()).get().findViewById(R.id.tv_network);
         ServiceController<NetworkCheckerService> service =
                 Robolectric.buildService(NetworkCheckerService.class, shadowOf(app).getNextStartedService()).create();
         List<Object> seen = new ArrayList<>();
@@ -62,7 +75,10 @@ public class NetworkCheckerServiceTest {
         }, new IntentFilter("com.app.driverapp.internetStatus"));
 
         network(ConnectivityManager.TYPE_WIFI, false);
+        // The main screen tells of the lost network until it is back.
+        assertTrue(notice.isShown());
         network(ConnectivityManager.TYPE_MOBILE, true);
+        assertFalse(notice.isShown());
         network(ConnectivityManager.TYPE_WIFI, true);
         service.destroy();
         network(ConnectivityManager.TYPE_WIFI, false);

@@ -344,7 +344,8 @@ public class MainActivity extends DaggerAppCompatActivity implements
         }
         initVar();
 
-        // MQTT messages are handled by observer; bookingAckApi is only reached from there.
+        // MQTT messages are handled by observer; bookingAckApi is reached from there and from the
+        // push broadcast registered below.
         RXMqttMessageObserver.getInstance().subscribe(observer);
 
 
@@ -431,10 +432,20 @@ public class MainActivity extends DaggerAppCompatActivity implements
         // activity lifetime.
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.app.firebase.action");
+        // The booking request by push (action 1), handed on as the MQTT one is.
+        final String bookingAction = "android.intent.action.MAIN." + getString(R.string.app_name_withoutSpace);
+        filter.addAction(bookingAction);
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-
+                if (bookingAction.equals(intent.getAction())) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(intent.getStringExtra("DATA"));
+                        bookingAckApi(jsonObject.getString("bookingId"), jsonObject);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         };
         registerReceiver(receiver, filter);
@@ -554,7 +565,10 @@ public class MainActivity extends DaggerAppCompatActivity implements
     public void networkNotAvailable() {
         if (netWorkAvailabilty) {
             final Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(() -> {});
+            handler.post(() -> {
+                netWorkAvailabilty = false;
+                tv_network.setVisibility(View.VISIBLE);
+            });
         }
     }
 
@@ -562,7 +576,10 @@ public class MainActivity extends DaggerAppCompatActivity implements
     public void networkAvailable() {
         if (!netWorkAvailabilty) {
             final Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(() -> {});
+            handler.post(() -> {
+                netWorkAvailabilty = true;
+                tv_network.setVisibility(View.GONE);
+            });
         }
     }
 

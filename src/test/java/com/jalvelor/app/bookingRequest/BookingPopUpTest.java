@@ -6,14 +6,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import backend.MqttPublisher;
 import backend.State;
 import backend.StubBackend;
 
 import com.R;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.jalvelor.app.mainActivity.MainActivity;
+import com.jalvelor.fcm.MyFirebaseMessagingService;
 import com.jalvelor.manager.mqtt_manager.RXMqttMessageObserver;
 import com.jalvelor.utility.VariableConstant;
 
@@ -29,12 +32,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A booking request that reaches the main screen by MQTT: the main screen acknowledges it and opens
- * the pop-up, whose answer, cancellation or end of time closes it.
+ * A booking request that reaches the main screen by MQTT or push: the main screen acknowledges it
+ * and opens the pop-up, whose answer, cancellation or end of time closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingPopUpTest {
@@ -62,6 +66,7 @@ public class BookingPopUpTest {
         startHost();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         VariableConstant.IS_POP_UP_OPEN = false;
+        VariableConstant.PREVIOUS_BID = "";
         main = openMain();
         demo = StubBackend.state().driverByPhone("+1", "5550100");
     }
@@ -92,8 +97,13 @@ public class BookingPopUpTest {
 
     @Test
     public void rejectionCancellationTimeOrATakenRequestCloseThePopUp() throws Exception {
+        // This request comes by push (action 1) instead of MQTT.
         State.Booking rejected = request();
-        BookingPopUpActivity popUp = popUp(rejected);
+        Bundle push = new Bundle();
+        push.putString("action", "1");
+        push.putString("data", message(rejected).toString());
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        BookingPopUpActivity popUp = popUp(null);
         click(popUp, R.id.btnReject);
         assertTrue(popUp.isFinishing());
         assertFalse(rejected.acknowledgedBy.contains(demo.driverId));
@@ -137,9 +147,14 @@ public class BookingPopUpTest {
         return StubBackend.state().bookings.get(id);
     }
 
-    /** The request arrives by MQTT as MQTTManager passes it on; opens the pop-up that the main screen starts. */
+    /**
+     * The request arrives by MQTT as MQTTManager passes it on (null: it came otherwise); opens the
+     * pop-up that the main screen starts.
+     */
     private BookingPopUpActivity popUp(State.Booking booking) throws Exception {
-        RXMqttMessageObserver.getInstance().emit(message(booking));
+        if (booking != null) {
+            RXMqttMessageObserver.getInstance().emit(message(booking));
+        }
         idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(BookingPopUpActivity.class.getName(), intent.getComponent().getClassName());

@@ -65,6 +65,7 @@ public class ChattingActivityTest extends TripTestSupport {
         ((EditText) chat.findViewById(R.id.etMsg)).setText("On my way");
         click(chat, R.id.tvSend);
         assertEquals("On my way", booking.messages.get(21).content);
+        assertEquals("customer_7", booking.messages.get(21).targetId);
         assertEquals("On my way", row(list, true));
 
         // The customer's answer comes by MQTT; said again (the same message) until the app's subscription stands.
