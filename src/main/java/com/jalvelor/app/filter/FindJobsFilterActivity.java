@@ -55,6 +55,7 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -148,6 +149,9 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
         linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         rv_drop_loc.setLayoutManager(linearLayoutManager);
 
+        MySpinnerAdapter adapter = new MySpinnerAdapter(FindJobsFilterActivity.this, android.R.layout.simple_spinner_dropdown_item, Utility.weight);
+        sp_weight.setAdapter(adapter);
+
         // The extra is a JSON string. If it is malformed, the form is left at its defaults.
         String filterKeys = getIntent().getStringExtra("filter_key_list");
         if (filterKeys != null) {
@@ -174,9 +178,6 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
         droprequestapi=new HashMap<>();
         filterKeyList = new HashMap<>();
         apiRequest = new HashMap<>();
-
-        MySpinnerAdapter adapter = new MySpinnerAdapter(FindJobsFilterActivity.this, android.R.layout.simple_spinner_dropdown_item, Utility.weight);
-        sp_weight.setAdapter(adapter);
 
         sb_filter_pickup.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -454,11 +455,13 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                     filterKeyList.put("pickupDate",tv_filter_date.getText().toString());
                 }
                 // The drop filter is added only after at least one drop address has been picked.
-                // The same list instance goes into both drop maps. It holds every drop latlong
-                // picked on this screen, in pick order.
+                // The same list instance goes into both drop maps. It holds the latlong of each
+                // drop row, in row order; rows not picked are left out.
                 if(!latlongdrop.equals("") && !latlongdrop.isEmpty()) {
+                    latlongdropArray.removeAll(Collections.singleton(""));
                     droprequest.put("dropAddress",latlongdropArray);
                     droprequestapi.put("dropAddress",latlongdropArray);
+                    filterKeyList.put("dropLoc", String.valueOf(imagefile));
                 }
                 if (tv_filter_type_LTL.isSelected()) {
                     filterKeyList.put("loadType", "LTL");
@@ -538,9 +541,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                     filterKeyList.put("deadhead", tv_filter_pickup_distance.getText().toString());
                     filterKeyList.put("latlong",  latlong);
                     apiRequest.put("pickup", latlong);
-                    // pickRadius is the snapped bar position, not the label. A bar at 27 sends
-                    // "27" here, while deadhead and distance above carry the label text "20".
-                    apiRequest.put("pickRadius", String.valueOf(sb_filter_pickup.getProgress()));
+                    apiRequest.put("pickRadius", tv_filter_pickup_distance.getText().toString());
                     filterKeyList.put("distance", tv_filter_pickup_distance.getText().toString());
                 }
                 else if (et_filter_pickup_location.getText().toString().isEmpty() && isTouc)  {
@@ -551,7 +552,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                     filterKeyList.put("deadhead", tv_filter_pickup_distance.getText().toString());
                     filterKeyList.put("latlong", latlong );
                     apiRequest.put("pickup", latlong);
-                    apiRequest.put("pickRadius", String.valueOf(sb_filter_pickup.getProgress()));
+                    apiRequest.put("pickRadius", tv_filter_pickup_distance.getText().toString());
                     filterKeyList.put("distance", tv_filter_pickup_distance.getText().toString());
                 }
                 // An empty filterKeyList returns result code 32 instead of RESULT_OK, which tells
@@ -618,6 +619,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                 // Adds an empty drop row. Its text is filled in when a 601 result returns for that
                 // row.
                 imagefile.add("");
+                latlongdropArray.add("");
                 dropLocationAdapter.notifyDataSetChanged();
                 break;
 
@@ -656,9 +658,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                 imagefile.set(position, result);
                 dropLocationAdapter.notifyDataSetChanged();
                 latlongdrop = data.getStringExtra("latlong");
-                // Each pick appends, so picking a drop address for the same row twice adds two
-                // entries.
-                latlongdropArray.add(latlongdrop);
+                latlongdropArray.set(position, latlongdrop);
                 Log.d(FindJobsFilterActivity.this.getClass().getSimpleName(), "onActivityResult: "+ latlong );
 
             }
@@ -744,6 +744,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
         position = pos;
         Log.d(FindJobsFilterActivity.this.getClass().getSimpleName(), "onActivityResult: "+pos + position );
         imagefile.remove(pos);
+        latlongdropArray.remove(pos);
         dropLocationAdapter.notifyDataSetChanged();
     }
     /**
@@ -874,8 +875,8 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
     public void setValues() {
         try {
             if (previousFilter.has("pickRadius")) {
-                // The restored radius becomes both the bar position and the label text. A saved 45
-                // therefore shows "45" rather than "40" until the bar is released again and
+                // The restored radius becomes both the bar position and the label text. A saved 20
+                // therefore puts the bar at 20 rather than 27 until the bar is released again and
                 // snapped.
                 sb_filter_pickup.setProgress( Integer.parseInt(previousFilter.getString("pickRadius")));
                 sb_filter_pickup.setProgress(previousFilter.getInt("pickRadius"));
@@ -938,10 +939,8 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
             }
             if (previousFilter.has("weightFrom"))
                 et_filter_weight_from.setText(previousFilter.getString("weightFrom"));
-            // setPrompt changes only the spinner's prompt text. The selected unit stays where it
-            // is.
             if (previousFilter.has("weightUnit"))
-                sp_weight.setPrompt(previousFilter.getString("weightUnit"));
+                sp_weight.setSelection(((MySpinnerAdapter) sp_weight.getAdapter()).getPosition(previousFilter.getString("weightUnit")));
             if (previousFilter.has("weightTo"))
                 et_filter_weight_to.setText(previousFilter.getString("weightTo"));
             if (previousFilter.has("sortBy")) {

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +108,51 @@ public class JobListsTest {
         click(main, R.id.tv_find_jobs_map);
         assertFalse(list.isShown());
         assertEquals(Arrays.asList(nearFtl, near), column(main.findViewById(R.id.rv_find_jobs_map_list), JOB_ID));
+
+        // FTL paid by the shipper, 400-2600 kg, dearest first; opened again and applied unchanged, the same.
+        String light = "Load ID:" + postJob(new JSONObject().put("loadType", "FTL").put("weight", "500").put("amount", 200));
+        String heavy = "Load ID:" + postJob(new JSONObject().put("loadType", "FTL").put("weight", "2").put("weightUnit", "tn").put("amount", 250));
+        filter = filter(main);
+        click(filter, R.id.tv_find_jobs_filter_clear);
+        click(filter, R.id.tv_filter_type_FTL);
+        ((CheckBox) filter.findViewById(R.id.cb_filter_shipper)).setChecked(true);
+        ((EditText) filter.findViewById(R.id.et_filter_weight_from)).setText("400");
+        ((EditText) filter.findViewById(R.id.et_filter_weight_to)).setText("2600");
+        ((Spinner) filter.findViewById(R.id.sp_weight)).setSelection(1);
+        click(filter, R.id.rl_filter_high_to_low_price);
+        apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Arrays.asList(heavy, light)));
+        apply(main, filter(main));
+        await(() -> !main.findViewById(R.id.progress_find_jobs).isShown());
+        assertEquals(Arrays.asList(heavy, light), column(list, JOB_ID));
+
+        // Around a pickup place, within the 20 km that the bar shows: not 23.9 km.
+        postJob(new JSONObject().put("pickupLatitude", 42.095).put("pickupLongitude", -87.63));
+        filter = filter(main);
+        click(filter, R.id.tv_find_jobs_filter_clear);
+        click(filter, R.id.et_filter_pickup_location);
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivity(), 233,
+                new Intent().putExtra("address", "Chicago").putExtra("latlong", "41.88,-87.63"));
+        SeekBar bar = filter.findViewById(R.id.sb_filter_pickup_location);
+        bar.setProgress(15);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Collections.singletonList(far)));
+
+        // Drop places alone: two picked, one row removed; only the one left is searched.
+        String toChicago = "Load ID:" + postJob(new JSONObject().put("dropLatitude", 41.88).put("dropLongitude", -87.63));
+        filter = filter(main);
+        click(filter, R.id.tv_find_jobs_filter_clear);
+        RecyclerView drops = filter.findViewById(R.id.rv_drop_loc);
+        for (String place : new String[]{"41.88,-87.63", "40.1,-89.2"}) {
+            click(filter, R.id.iv_filter_drop);
+            row(drops, R.id.tv_drop_location, "").findViewById(R.id.tv_drop_location).performClick();
+            shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivity(), 233,
+                    new Intent().putExtra("address", place).putExtra("latlong", place));
+        }
+        row(drops, R.id.tv_drop_location, "40.1,-89.2").findViewById(R.id.iv_drop_location_remove).performClick();
+        apply(main, filter);
+        await(() -> column(list, JOB_ID).equals(Collections.singletonList(toChicago)));
 
         // An expired session shows its message instead of jobs.
         StubBackend.state().sessions.clear();
