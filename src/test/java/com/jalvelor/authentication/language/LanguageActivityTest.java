@@ -13,6 +13,8 @@ import com.jalvelor.authentication.landingPaageActivity.LandingPageActivity;
 import com.jalvelor.data.source.local.PreferencesHelper;
 import com.jalvelor.utility.VariableConstant;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +52,20 @@ public class LanguageActivityTest {
         assertTrue((landing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(activity.isFinishing());
 
-        languages = languagesFrom(open(landing).get()).findViewById(R.id.lv_languages);
+        Activity languageScreen = languagesFrom(open(landing).get());
+        languages = languageScreen.findViewById(R.id.lv_languages);
         assertEquals(1, languages.getCheckedItemPosition());
+
+        // The landing page that opens after a choice shows its texts in that language.
+        shadowOf(languages).performItemClick(2);
+        Activity thai = next(languageScreen).get();
+        assertTrue(texts(thai.getWindow().getDecorView()).containsAll(Arrays.asList("หางาน",
+                "หางานขนส่งใกล้คุณและบนเส้นทางของคุณ", "ภาษา", "เข้าสู่ระบบด้วยหมายเลขมือถือ",
+                "หมายเลขโทรศัพท์", "ยังไม่มีบัญชี?", "สมัครสมาชิก")));
+        languageScreen = languagesFrom(thai);
+        shadowOf((ListView) languageScreen.findViewById(R.id.lv_languages)).performItemClick(0);
+        assertTrue(texts(next(languageScreen).get().getWindow().getDecorView()).containsAll(Arrays.asList("Find jobs",
+                "Find loads near you and on your route.", "Language", "Log in with your mobile number",
+                "Phone number", "Don't have an account?", "Sign up")));
     }
 }
