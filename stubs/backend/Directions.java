@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Stand-in for the Google Directions answer: a straight route from origin to destination
  * ("lat,lng" each, or an address of the stand-in's jobs and bookings), in the Directions JSON
- * shape with encoded polylines.
+ * shape with encoded polylines. A point it can't place (an unknown address, or (0,0), where a
+ * record without coordinates stands) gets no route.
  */
 final class Directions {
 
@@ -42,32 +43,37 @@ final class Directions {
         }
         String[] parts = value.split(",");
         try {
-            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : knownPlace(value);
+            return parts.length == 2 ? placed(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())) : knownPlace(value);
         } catch (NumberFormatException e) {
             return knownPlace(value);
         }
     }
 
-    /** The position of an address of the stand-in's jobs and bookings, or null. */
+    /** The position of an address of the stand-in's jobs and bookings that have one, or null. */
     private static double[] knownPlace(String address) {
         State state = StubBackend.state();
         for (State.Job job : state.jobs.values()) {
-            if (address.equals(job.pickupAddress)) {
+            if (address.equals(job.pickupAddress) && placed(job.pickupLatitude, job.pickupLongitude) != null) {
                 return new double[]{job.pickupLatitude, job.pickupLongitude};
             }
-            if (address.equals(job.dropAddress)) {
+            if (address.equals(job.dropAddress) && placed(job.dropLatitude, job.dropLongitude) != null) {
                 return new double[]{job.dropLatitude, job.dropLongitude};
             }
         }
         for (State.Booking booking : state.bookings.values()) {
-            if (address.equals(booking.pickupAddress)) {
+            if (address.equals(booking.pickupAddress) && placed(booking.pickupLatitude, booking.pickupLongitude) != null) {
                 return new double[]{booking.pickupLatitude, booking.pickupLongitude};
             }
-            if (address.equals(booking.dropAddress)) {
+            if (address.equals(booking.dropAddress) && placed(booking.dropLatitude, booking.dropLongitude) != null) {
                 return new double[]{booking.dropLatitude, booking.dropLongitude};
             }
         }
         return null;
+    }
+
+    /** The point, or null for (0,0): the position of a record without coordinates, not a place. */
+    private static double[] placed(double lat, double lng) {
+        return lat == 0 && lng == 0 ? null : new double[]{lat, lng};
     }
 
     static double distanceMeters(double[] a, double[] b) {

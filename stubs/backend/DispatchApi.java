@@ -33,6 +33,7 @@ final class DispatchApi {
             booking.pickupAddress = request.required("pickupAddress");
             booking.dropAddress = request.param("dropAddress");
             booking.amount = request.requiredDouble("amount");
+            booking.receiverDetails.goodTypeName = request.param("goodType");
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             booking.bookingDate = format.format(new Date());

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -314,15 +315,16 @@ final class JobsApi {
                 "negotiationStatus", status);
     }
 
-    static Map<String, Object> myJobJson(State.Booking booking) {
+    static Map<String, Object> myJobJson(State.Booking booking) throws ParseException {
+        long pickup = serverFormat().parse(booking.bookingDate).getTime() / 1000;
         return Reply.map("bookingId", booking.bookingId, "status", booking.status,
                 "statusText", State.STATUS_ASSIGNED.equals(booking.status) ? "Start" : "Continue",
                 "customerName", booking.customerName, "customerImage", "",
                 "pickupTitle", booking.pickupAddress, "pickupAddress", booking.pickupAddress,
                 "dropTitle", booking.dropAddress, "dropAddress", booking.dropAddress,
                 "currencySbl", booking.currencySbl, "amount", booking.amount,
-                "bookingDate", booking.bookingDate, "deliveryDate", booking.deliveryDate,
-                "receiverDetails", booking.receiverDetails, "paidByText", "", "timeLeftPickup", "",
+                "bookingDate", pickup, "deliveryDate", booking.deliveryDate,
+                "receiverDetails", booking.receiverDetails, "paidByText", PAID_BY[booking.paidBy], "timeLeftPickup", left(pickup),
                 // What the trip screen and the invoice read too.
                 "customerPhone", booking.customerPhone, "someOne", booking.someOne,
                 "pickupLatitude", booking.pickupLatitude, "pickupLongitude", booking.pickupLongitude,
@@ -341,6 +343,23 @@ final class JobsApi {
     static String ago(long at) {
         long minutes = Math.max(1, (System.currentTimeMillis() / 1000 - at) / 60);
         return minutes < 60 ? minutes + " min" : minutes < 24 * 60 ? minutes / 60 + " h" : minutes / (24 * 60) + " d";
+    }
+
+    /** "5 min", "2 h" or "3 d" left until the time; "0 min" once it passed. */
+    static String left(long at) {
+        long minutes = Math.max(0, (at - System.currentTimeMillis() / 1000) / 60);
+        return minutes < 60 ? minutes + " min" : minutes < 24 * 60 ? minutes / 60 + " h" : minutes / (24 * 60) + " d";
+    }
+
+    /** The backend's form of dates (State.Booking.bookingDate): "yyyy-MM-dd HH:mm:ss" in UTC. */
+    static SimpleDateFormat serverFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
+    static String serverDate(long seconds) {
+        return serverFormat().format(new Date(seconds * 1000));
     }
 
     static double kg(double weight, String unit) {

@@ -187,6 +187,8 @@ final class NegotiationApi {
         booking.amount = price;
         booking.currencySbl = job.currencySymbol;
         booking.deliveryDate = job.deliveryDate;
+        booking.paidBy = job.paidBy;
+        booking.receiverDetails.goodTypeName = job.goodType;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         booking.bookingDate = format.format(new Date(job.pickupDate * 1000));

@@ -78,8 +78,9 @@ final class ProfileApi {
 
     /**
      * The profile as ProfileData reads it. The licence photos are the first two of the sign-up's
-     * "drivingLicence" document; the goods are the specialities of the vehicle's type, and the
-     * capacity is the vehicle's own, else its type's.
+     * "drivingLicence" document; the goods are the names of the driver's specialities of the
+     * vehicle's type, the services those chosen at sign-up, and the capacity is the vehicle's own,
+     * else its type's.
      */
     static Map<String, Object> profile(State state, State.Driver driver) {
         State.Vehicle vehicle = driver.vehicle;
@@ -90,7 +91,9 @@ final class ProfileApi {
                 : (vehicle.capacity + " " + (vehicle.capacityUnit == null ? "" : vehicle.capacityUnit)).trim();
         if (type != null) {
             for (State.Speciality speciality : type.sepecialities) {
-                goodTypes.add(speciality.name);
+                if (driver.specialities.contains(speciality.id)) {
+                    goodTypes.add(speciality.name);
+                }
             }
             capacity = capacity != null ? capacity : type.vehicleCapacity + " " + type.vehicleCapacityUnit;
         }
@@ -101,6 +104,7 @@ final class ProfileApi {
                 "driverLicenseBack", licence.size() < 2 ? null : licence.get(1),
                 "typeName", type == null ? null : type.name, "plateNo", vehicle.plateNo,
                 "make", LoginApi.catalogueName(state, vehicle.makeId), "model", LoginApi.catalogueName(state, vehicle.modelId),
-                "colour", vehicle.color, "capacity", capacity, "vehicleImage", vehicle.image, "goodTypes", goodTypes);
+                "colour", vehicle.color, "capacity", capacity, "vehicleImage", vehicle.image, "goodTypes", goodTypes,
+                "services", driver.services);
     }
 }

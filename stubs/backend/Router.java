@@ -23,7 +23,7 @@ public final class Router {
 
         Route(String method, String pattern, Handler handler) {
             this.method = method;
-            this.segments = pattern.split("/");
+            this.segments = pattern.split("/", -1);
             this.handler = handler;
         }
 

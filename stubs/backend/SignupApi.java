@@ -78,6 +78,14 @@ final class SignupApi {
             driver.vehicle.capacity = request.param("capacity");
             driver.vehicle.capacityUnit = request.param("capacityUnit");
             driver.documents = documents;
+            if (request.param("specialities") != null) {
+                driver.specialities = Reply.GSON.fromJson(request.param("specialities"), new TypeToken<List<String>>() {
+                }.getType());
+            }
+            if (request.param("services") != null) {
+                driver.services = Reply.GSON.fromJson(request.param("services"), new TypeToken<List<State.Service>>() {
+                }.getType());
+            }
             return Reply.ok("Thank you for signing up, you can log in now", Reply.map("driverId", driver.driverId));
         });
 

@@ -147,6 +147,9 @@ public final class State {
         public transient String password;
         public String cityId;
         public Vehicle vehicle = new Vehicle();
+        /** The ids of the type's specialities and the services chosen at sign-up (SignupApi). */
+        public List<String> specialities = new ArrayList<>();
+        public List<Service> services = new ArrayList<>();
         public double latitude;
         public double longitude;
         public String bearing;
@@ -267,6 +270,7 @@ public final class State {
         public String receiverName;
         public String receiverNumber;
         public String receiverCountryCode;
+        public String goodTypeName;
     }
 
     /** Photos and a note kept for one booking under one document type. */
@@ -279,6 +283,7 @@ public final class State {
         public String bookingId;
         public String driverId;
         public String status;
+        /** The pickup time, as the backend writes dates: "yyyy-MM-dd HH:mm:ss" in UTC. */
         public String bookingDate;
         public String source;
         public String customerName;
@@ -305,6 +310,8 @@ public final class State {
         /** The chat with the customer, oldest first (TripApi). */
         public transient List<ChatMessage> messages = new ArrayList<>();
         public String cancelReason;
+        /** Who pays, as a job's paidBy (JobsApi.PAID_BY). */
+        public transient int paidBy = 1;
     }
 
     /** A chat message of a booking as ChatData reads it (TripApi); timestamp in milliseconds. */
@@ -489,6 +496,8 @@ public final class State {
         demo.email = "demo.driver@example.com";
         demo.vehicle.plateNo = "DEMO123";
         demo.vehicle.typeId = s.vehicleTypes.keySet().iterator().next();
+        demo.specialities.add(s.vehicleTypes.get(demo.vehicle.typeId).sepecialities.get(0).id);
+        demo.services.addAll(s.vehicleTypes.get(demo.vehicle.typeId).services);
         s.addTransaction(demo, "CREDIT", 50, "Welcome bonus", null);
 
         Booking booking = new Booking();
@@ -509,6 +518,9 @@ public final class State {
         booking.dropLatitude = 39.8017;
         booking.dropLongitude = -89.6437;
         booking.amount = 40;
+        booking.bookingDate = JobsApi.serverDate(System.currentTimeMillis() / 1000 + 150 * 60);
+        booking.deliveryDate = System.currentTimeMillis() / 1000 + 6 * 3600;
+        booking.receiverDetails.goodTypeName = "Groceries";
         s.bookings.put(booking.bookingId, booking);
 
         Job job = new Job();

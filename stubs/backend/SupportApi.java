@@ -1,11 +1,13 @@
 // Part of the backend stand-in (StubBackend): the support endpoints, answered from its in-memory State.
 package backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The support topics and the driver's referral code.
+ * The support topics, the driver's referral code, and the pages that the app shows in a web view:
+ * the driver portal, the terms and the privacy policy (BuildConfig's links).
  */
 final class SupportApi {
 
@@ -38,6 +40,12 @@ final class SupportApi {
             return Reply.ok("Got the support topics", topics);
         });
 
+        router.get("driverportal/", request -> page("Driver portal", "Your jobs, documents and payouts."));
+        router.get("admin/supportText/driver/en_termsAndConditions.php",
+                request -> page("Terms and conditions", "Drivers take jobs at the price agreed with the customer."));
+        router.get("admin/supportText/driver/en_privacyPolicy.php",
+                request -> page("Privacy policy", "Your location is shared with the customer only during a booking."));
+
         router.get("driver/referralCode", request -> {
             State.Driver driver = state.requireDriver(request);
             if (driver.referralCode == null) {
@@ -45,6 +53,13 @@ final class SupportApi {
             }
             return Reply.ok("Got the referral code", Reply.map("referralCode", driver.referralCode));
         });
+    }
+
+    /** A plain page with the title and the text. */
+    private static Reply page(String title, String text) {
+        String html = "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h2>" + title
+                + "</h2><p>" + text + "</p></body></html>";
+        return new Reply(200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** Up to four letters of the first name and four digits, e.g. DEMO4821, unique among drivers. */

@@ -8,16 +8,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.BuildConfig;
 import com.R;
+import com.jalvelor.networking.NetworkModule;
 
 /**
  * The legal pages: the terms and conditions, and the privacy policy on its tab. Their addresses
- * are the settings {@value #TERMS_URL_PROPERTY} and {@value #PRIVACY_URL_PROPERTY} (Java system
- * properties, defaults BuildConfig.TERMSLINK and BuildConfig.PRIVECYLINK).
+ * are BuildConfig.TERMSLINK and BuildConfig.PRIVECYLINK, on the backend of the setting
+ * (NetworkModule.onBaseUrl).
  */
 public class TermsActivity extends AppCompatActivity {
-
-    public static final String TERMS_URL_PROPERTY = "jalvelor.termsUrl";
-    public static final String PRIVACY_URL_PROPERTY = "jalvelor.privacyUrl";
 
     private WebView webView;
     private TextView tv_terms;
@@ -40,7 +38,6 @@ public class TermsActivity extends AppCompatActivity {
     private void showPage(boolean terms) {
         tv_terms.setSelected(terms);
         tv_privacy.setSelected(!terms);
-        webView.loadUrl(terms ? System.getProperty(TERMS_URL_PROPERTY, BuildConfig.TERMSLINK)
-                : System.getProperty(PRIVACY_URL_PROPERTY, BuildConfig.PRIVECYLINK));
+        webView.loadUrl(NetworkModule.onBaseUrl(terms ? BuildConfig.TERMSLINK : BuildConfig.PRIVECYLINK));
     }
 }

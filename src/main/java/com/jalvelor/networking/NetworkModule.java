@@ -37,12 +37,13 @@ public class NetworkModule {
     }
 
     /**
-     * Moves a fixed absolute address of the code onto the backend address in force, keeping its
-     * path and query: "https://api.example/master/documents/7/1" becomes base + "master/documents/7/1".
+     * Moves a fixed absolute address of the code onto the backend address of the setting, keeping
+     * its path and query: "https://api.example/master/documents/7/1" becomes base + "master/documents/7/1".
+     * With no setting the address stands.
      */
     public static String onBaseUrl(String url) {
         HttpUrl target = HttpUrl.parse(url);
-        HttpUrl base = HttpUrl.parse(baseUrl());
+        HttpUrl base = System.getProperty(BASE_URL_PROPERTY) == null ? null : HttpUrl.parse(baseUrl());
         if (target == null || base == null) {
             return url;
         }

@@ -11,15 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.BuildConfig;
 import com.R;
+import com.jalvelor.networking.NetworkModule;
 
 /**
- * The driver portal, a web page shown inside the app. Its address is the setting
- * {@value #PORTAL_URL_PROPERTY} (default BuildConfig.PORTALLINK); the progress shows while a page
- * loads, and Back goes back in the page's history before it leaves.
+ * The driver portal, a web page shown inside the app. Its address is BuildConfig.PORTALLINK, on
+ * the backend of the setting (NetworkModule.onBaseUrl); the progress shows while a page loads, and
+ * Back goes back in the page's history before it leaves.
  */
 public class PortalActivity extends AppCompatActivity {
-
-    public static final String PORTAL_URL_PROPERTY = "jalvelor.portalUrl";
 
     private WebView webView;
 
@@ -27,7 +26,7 @@ public class PortalActivity extends AppCompatActivity {
      * The portal's address in force.
      */
     public static String portalUrl() {
-        return System.getProperty(PORTAL_URL_PROPERTY, BuildConfig.PORTALLINK);
+        return NetworkModule.onBaseUrl(BuildConfig.PORTALLINK);
     }
 
     @Override

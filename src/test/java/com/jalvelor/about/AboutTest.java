@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.BuildConfig;
 import com.R;
 import com.jalvelor.AppTestSupport;
+import com.jalvelor.networking.NetworkModule;
 import com.jalvelor.networking.NetworkCheckerService;
 
 import org.junit.After;
@@ -32,8 +33,7 @@ public class AboutTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(TermsActivity.TERMS_URL_PROPERTY);
-        System.clearProperty(TermsActivity.PRIVACY_URL_PROPERTY);
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY);
     }
 
     /** Clicks the view and answers the page it opened. */
@@ -51,17 +51,16 @@ public class AboutTest {
                 click(about, R.id.rl_about_rateInGooglePlay).getDataString());
         assertEquals("market://details?id=" + about.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
 
-        System.setProperty(TermsActivity.TERMS_URL_PROPERTY, "http://127.0.0.1:1/terms");
-        System.setProperty(TermsActivity.PRIVACY_URL_PROPERTY, "http://127.0.0.1:1/privacy");
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
         Activity terms = AppTestSupport.open(click(about, R.id.rl_about_legal)).get();
         WebView page = terms.findViewById(R.id.webView);
-        assertEquals("http://127.0.0.1:1/terms", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:1/admin/supportText/driver/en_termsAndConditions.php", shadowOf(page).getLastLoadedUrl());
         terms.findViewById(R.id.tv_privacy).performClick();
-        assertEquals("http://127.0.0.1:1/privacy", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:1/admin/supportText/driver/en_privacyPolicy.php", shadowOf(page).getLastLoadedUrl());
         assertTrue(terms.findViewById(R.id.tv_privacy).isSelected());
         assertFalse(terms.findViewById(R.id.tv_terms).isSelected());
         terms.findViewById(R.id.tv_terms).performClick();
-        assertEquals("http://127.0.0.1:1/terms", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:1/admin/supportText/driver/en_termsAndConditions.php", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

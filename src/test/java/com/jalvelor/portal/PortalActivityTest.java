@@ -1,12 +1,17 @@
 package com.jalvelor.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.BuildConfig;
 import com.R;
+import com.jalvelor.AppTestSupport;
+import com.jalvelor.networking.NetworkModule;
+import com.jalvelor.utility.HttpConnection;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,23 +21,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The driver portal under the real app, opened as the profile tab opens it: it loads the address
- * of its setting, never the fixed one while the setting is given.
+ * The driver portal under the real app, opened as the profile tab opens it: its own address with
+ * no jalvelor.baseUrl setting, else the page on the backend that the setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalActivityTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(PortalActivity.PORTAL_URL_PROPERTY);
+        AppTestSupport.stopBackend();
+    }
+
+    private static String loaded() {
+        PortalActivity activity = Robolectric.buildActivity(PortalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PortalActivity.class)).setup().get();
+        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
     @Test
-    public void opensThePortalAddressOfTheSetting() {
-        System.setProperty(PortalActivity.PORTAL_URL_PROPERTY, "http://127.0.0.1:9/driverportal/?");
-        PortalActivity activity = Robolectric.buildActivity(PortalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PortalActivity.class)).setup().get();
-        WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("http://127.0.0.1:9/driverportal/?", shadowOf(webView).getLastLoadedUrl());
+    public void opensThePortalPageOfTheBackend() throws Exception {
+        assertEquals(BuildConfig.PORTALLINK, loaded());
+        AppTestSupport.startBackend();
+        String url = loaded();
+        assertEquals(NetworkModule.baseUrl() + "driverportal/?", url);
+        assertTrue(new HttpConnection().readUrl(url).contains("<title>Driver portal</title>"));
     }
 }

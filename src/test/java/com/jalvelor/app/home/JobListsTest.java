@@ -146,6 +146,11 @@ public class JobListsTest {
         click(main, R.id.tv_my_jobs_upcoming);
         await(() -> column(list, R.id.tv_home_my_jobs_job_id).equals(Collections.singletonList("Job ID: 1001")));
         assertEquals("$40.0", column(list, R.id.tv_home_my_jobs_amount_value).get(0));
+        // Its card shows the booking's pickup and drop times, payer, goods and the time left to the pickup.
+        assertTrue((column(list, R.id.tv_home_my_jobs_pickup_time).get(0) + column(list, R.id.tv_home_my_jobs_drop_time).get(0))
+                .matches("(\\d\\d \\w{3} 20\\d\\d, \\d\\d:\\d\\d [AP]M){2}"));
+        assertEquals(Arrays.asList("Shipper", "Groceries", "2 h"), Arrays.asList(column(list, R.id.tv_home_my_jobs_paidby_value).get(0),
+                column(list, R.id.tv_home_my_jobs_goods_value).get(0), column(list, R.id.tv_home_my_jobs_time_left_value).get(0)));
 
         // On the road, the booking is current.
         booking.status = "8";

@@ -79,7 +79,7 @@ public class JobNegotiationTest {
         assertEquals("-  " + screen.getString(R.string.not_applicable), text(screen, R.id.tv_length_value));
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.ll_inflater)).getChildCount());
         // The drive time of the route between the two addresses, from the Directions stand-in.
-        assertTrue(text(screen, R.id.tv_job_details_eta_value).matches("\\d+ mins"));
+        assertEquals("75 mins", text(screen, R.id.tv_job_details_eta_value));
 
         // The offer's card opens its negotiation, whose button opens the offer's side of the job.
         Activity history = negotiation(offers(false), job);
@@ -135,7 +135,7 @@ public class JobNegotiationTest {
         String offered = postJob(new JSONObject());
         offer(offered, 170);
         String bid = postJob(new JSONObject());
-        String fixedPrice = postJob(new JSONObject().put("bidding", false));
+        String fixedPrice = postJob(new JSONObject().put("bidding", false).put("paidBy", 3).put("goodType", "Furniture"));
         main = openMain();
 
         // A job at a fixed price is taken from its screen with the single accept button.
@@ -169,6 +169,9 @@ public class JobNegotiationTest {
         assertEquals(Arrays.asList("Job ID: 1001", "Job ID: " + fixedPrice, "Job ID: " + bid, "Job ID: " + offered),
                 column(jobs, R.id.tv_home_my_jobs_job_id));
         assertEquals(Arrays.asList("$40.0", "$120.0", "$135.0", "$170.0"), column(jobs, R.id.tv_home_my_jobs_amount_value));
+        // The booking carries the job's pickup time, payer and goods.
+        assertEquals(Arrays.asList("31 Dec 2025, 06:00 PM", "Invoice", "Furniture"), Arrays.asList(column(jobs, R.id.tv_home_my_jobs_pickup_time).get(1),
+                column(jobs, R.id.tv_home_my_jobs_paidby_value).get(1), column(jobs, R.id.tv_home_my_jobs_goods_value).get(1)));
 
         // A job taken meanwhile takes no more bids.
         click(screen, R.id.tv_job_details_counter);

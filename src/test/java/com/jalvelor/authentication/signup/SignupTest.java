@@ -25,6 +25,7 @@ import backend.StubBackend;
 
 import com.R;
 import com.jalvelor.app.mainActivity.MainActivity;
+import com.jalvelor.app.mainActivity.wallet_fragment.WalletTestSupport;
 import com.jalvelor.authentication.landingPaageActivity.LandingPageActivity;
 import com.jalvelor.authentication.login.LoginActivity;
 import com.jalvelor.authentication.signup.signUpWeb.RegisterWebActivity;
@@ -300,6 +301,10 @@ public class SignupTest {
         click(landing, R.id.tv_login_phone_number);
         Intent main = enterCode(sendPhone(next(landing).get(), "5550199"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // The profile shows the goods that the driver chose.
+        Activity profile = WalletTestSupport.fromProfileTab((MainActivity) open(main).get(), R.id.tv_profile_view_profile).get();
+        idle();
+        assertEquals("[Fragile goods]", ((TextView) profile.findViewById(R.id.et_goods_type)).getText().toString());
     }
 
     @Test
