@@ -29,6 +29,7 @@ final class DispatchApi {
             State.Booking booking = new State.Booking();
             booking.bookingId = state.newBookingId();
             booking.status = NEW_BOOKING;
+            booking.customerId = request.param("customerId");
             booking.customerName = request.required("customerName");
             booking.pickupAddress = request.required("pickupAddress");
             booking.dropAddress = request.param("dropAddress");

@@ -177,6 +177,7 @@ final class NegotiationApi {
         booking.bookingId = job.bookingId;
         booking.driverId = driver.driverId;
         booking.status = State.STATUS_ASSIGNED;
+        booking.customerId = job.customerId;
         booking.customerName = job.customerName;
         booking.pickupAddress = job.pickupAddress;
         booking.pickupLatitude = job.pickupLatitude;

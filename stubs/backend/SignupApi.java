@@ -77,10 +77,6 @@ final class SignupApi {
             driver.vehicle.image = request.param("vehicleImage");
             driver.vehicle.capacity = request.param("capacity");
             driver.vehicle.capacityUnit = request.param("capacityUnit");
-            if (request.param("services") != null) {
-                driver.vehicle.services = Reply.GSON.fromJson(request.param("services"), new TypeToken<List<State.Service>>() {
-                }.getType());
-            }
             driver.documents = documents;
             if (request.param("specialities") != null) {
                 driver.specialities = Reply.GSON.fromJson(request.param("specialities"), new TypeToken<List<String>>() {

@@ -85,7 +85,6 @@ public final class State {
         public String image;
         public String capacity;
         public String capacityUnit;
-        public List<Service> services = new ArrayList<>();
     }
 
     public static final class Transaction {
@@ -219,6 +218,7 @@ public final class State {
     /** A load a customer posted; drivers bid on it until it becomes a booking. */
     public static final class Job {
         public String bookingId;
+        public String customerId;
         public String customerName;
         public String pickupAddress;
         public String dropAddress;
@@ -528,6 +528,7 @@ public final class State {
 
         Job job = new Job();
         job.bookingId = s.newBookingId();
+        job.customerId = "customer_8";
         job.customerName = "Cal Shipper";
         job.pickupAddress = "5 Mill Lane, Springfield";
         job.dropAddress = "9 Harbour Way, Riverton";

@@ -191,11 +191,11 @@ public class SignupTest {
 
     @Test
     public void aDriverSignsUpStepByStepAndLogsIn() throws Exception {
-        // Pickup in Springfield offers two specialities, so the driver picks them on a list.
+        // Each type offers two specialities, so the driver picks them on a list.
         State.Speciality fragile = new State.Speciality();
         fragile.id = "speciality_fragile";
         fragile.name = "Fragile goods";
-        StubBackend.state().vehicleTypes.values().iterator().next().sepecialities.add(fragile);
+        StubBackend.state().vehicleTypes.values().forEach(type -> type.sepecialities.add(fragile));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         // Personal: each field refused with its message, Next stays off until all pass.
@@ -269,6 +269,11 @@ public class SignupTest {
         pick(vehicle, 1);
         click(vehicle, R.id.tv_signup_type);
         pick(vehicle, 1);
+        click(vehicle, R.id.tv_signup_service);
+        RecyclerView boxTruckSpecialities = rows(vehicle);
+        tap(boxTruckSpecialities, 1);
+        click((Activity) boxTruckSpecialities.getContext(), R.id.tv_vehicle_list_done);
+        back(vehicle, boxTruckSpecialities);
         ((Spinner) vehicle.findViewById(R.id.sp_capacity_unit)).setSelection(0);
         enter(vehicle, R.id.et_vehicle_capacity, "800");
         click(vehicle, R.id.tv_signup_next);
@@ -296,7 +301,7 @@ public class SignupTest {
         State.VehicleType boxTruck = StubBackend.state().vehicleTypes.values().stream()
                 .filter(type -> type.cityId.equals("city_2") && type.name.equals("Box Truck")).findFirst().get();
         assertEquals(List.of("city_2", boxTruck.id, boxTruck.services.get(0).serviceId),
-                List.of(driver.cityId, driver.vehicle.typeId, driver.vehicle.services.get(0).serviceId));
+                List.of(driver.cityId, driver.vehicle.typeId, driver.services.get(0).serviceId));
         assertEquals(9, stored(driver.vehicle.image));
         assertEquals(1, stored(driver.documents.get("drivingLicence").get(0)));
         assertEquals(1, driver.documents.get("vehicleInsurance").size());
