@@ -33,6 +33,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -107,10 +108,7 @@ public final class AppTestSupport {
     public static void stopHost() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         if (!shadowOf(app).getBoundServiceConnections().isEmpty()) {
-            Field field = MyApplication.class.getDeclaredField("mqttManager");
-            field.setAccessible(true);
-            MQTTManager mqtt = (MQTTManager) field.get(app);
-            for (int i = 0; i < 40 && !mqtt.isMQTTConnected(); i++) {
+            for (int i = 0; i < 40 && !mqtt().isMQTTConnected(); i++) {
                 Thread.sleep(50);
             }
             app.disconnectMqtt();
@@ -118,8 +116,30 @@ public final class AppTestSupport {
         RxJavaPlugins.reset();
     }
 
+    /** The app's MQTT connection, which each start of the main screen makes unless it stands. */
+    public static MQTTManager mqtt() {
+        try {
+            Field field = MyApplication.class.getDeclaredField("mqttManager");
+            field.setAccessible(true);
+            return (MQTTManager) field.get(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (answers from other threads), for at most ten seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            if (i == 500) {
+                throw new AssertionError("no answer in time");
+            }
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     /** Clicks the view once the main looper ran (ButterKnife takes one click per looper turn). */

@@ -4,7 +4,6 @@ import static com.jalvelor.AppTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvelor.app.mainActivity.MainActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -83,14 +81,4 @@ public abstract class TripTestSupport {
         return view;
     }
 
-    /** Runs the main looper until the condition holds (answers of other threads), for at most five seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("no answer in time");
-        }
-    }
 }

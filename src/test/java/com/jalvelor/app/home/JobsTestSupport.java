@@ -1,10 +1,8 @@
 package com.jalvelor.app.home;
 
 import static com.jalvelor.AppTestSupport.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import com.jalvelor.networking.NetworkModule;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -72,17 +69,6 @@ public final class JobsTestSupport {
     public static void offer(String job, double price) throws Exception {
         customerPost("customer/jobs/" + job + "/offer", new JSONObject()
                 .put("driverId", StubBackend.state().driverByPhone("+1", "5550100").driverId).put("price", price));
-    }
-
-    /** Runs the main looper until the condition holds, for at most five seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("no answer in time");
-        }
     }
 
     /** Signs the demo driver in, standing at Springfield, and opens the main screen (find jobs). */

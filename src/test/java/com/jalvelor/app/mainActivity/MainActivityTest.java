@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The main screen of the logged-in demo driver: bottom tabs, drawer and the notification bell. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +157,25 @@ public class MainActivityTest {
         idle();
         resetBackend();
         assertEquals("2.5|true|0.00062137", prefs.getAppVersion() + "|" + prefs.getIsMandatory() + "|" + prefs.getDISTANCE_CONVERSION_UNIT());
+    }
+
+    @Test
+    public void theRatePromptShowsFromTheSeventhStartThreeDaysOnUntilDeclined() throws Exception {
+        // The setUp start was the first; the first start is now three days ago.
+        main.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit()
+                .putLong("date_firstlaunch", System.currentTimeMillis() - 3 * 24L * 3600 * 1000).apply();
+        for (int start = 2; start <= 8; start++) {
+            await(() -> mqtt().isMQTTConnected());
+            ShadowAlertDialog.reset();
+            open(main.getIntent());
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            if (start < 7 || start == 8) {
+                assertNull(prompt);
+            } else {
+                assertEquals(main.getString(R.string.rate_app_title, main.getString(R.string.app_name)), shadowOf(prompt).getTitle());
+                prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+                idle();
+            }
+        }
     }
 }

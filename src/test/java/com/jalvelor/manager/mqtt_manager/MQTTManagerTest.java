@@ -3,7 +3,6 @@ package com.jalvelor.manager.mqtt_manager;
 import static com.jalvelor.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -96,16 +94,6 @@ public class MQTTManagerTest {
 
         JobsTestSupport.customerPost("customer/bookings/" + booking + "/cancel", new JSONObject());
         await(() -> MainActivity.cancelBookingID == Long.parseLong(booking));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            pause();
-        }
-        fail();
     }
 
     private static void pause() throws InterruptedException {

@@ -17,7 +17,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.android.controller.ActivityController;
 
@@ -47,14 +46,6 @@ public final class WalletTestSupport {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_profile);
         click(main, entry);
         return next(main);
-    }
-
-    /** Runs the main looper until the condition holds (answers from other threads), at most five seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     public static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.jalvelor.app.meterBooking.address;
 
+import static com.jalvelor.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
