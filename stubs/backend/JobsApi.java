@@ -341,13 +341,15 @@ final class JobsApi {
 
     /** "5 min", "2 h" or "3 d": how long ago, at least a minute. */
     static String ago(long at) {
-        long minutes = Math.max(1, (System.currentTimeMillis() / 1000 - at) / 60);
-        return minutes < 60 ? minutes + " min" : minutes < 24 * 60 ? minutes / 60 + " h" : minutes / (24 * 60) + " d";
+        return span(Math.max(1, (System.currentTimeMillis() / 1000 - at) / 60));
     }
 
     /** "5 min", "2 h" or "3 d" left until the time; "0 min" once it passed. */
     static String left(long at) {
-        long minutes = Math.max(0, (at - System.currentTimeMillis() / 1000) / 60);
+        return span(Math.max(0, (at - System.currentTimeMillis() / 1000) / 60));
+    }
+
+    private static String span(long minutes) {
         return minutes < 60 ? minutes + " min" : minutes < 24 * 60 ? minutes / 60 + " h" : minutes / (24 * 60) + " d";
     }
 
