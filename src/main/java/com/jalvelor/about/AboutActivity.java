@@ -121,9 +121,6 @@ public class AboutActivity extends DaggerAppCompatActivity implements AboutActiv
                 break;
             case R.id.rl_about_rateInGooglePlay:
                 presenter.checkNetworkForGoogleConnect();
-                startActivity(
-                        new Intent( Intent.ACTION_VIEW,
-                                Uri.parse( "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID ) ) );
                 break;
             default:
                 break;

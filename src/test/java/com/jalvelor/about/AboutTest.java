@@ -46,10 +46,9 @@ public class AboutTest {
     public void versionShowsAndEachLinkOpensItsPage() {
         assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tv_about_app_version)).getText().toString());
         assertEquals(BuildConfig.FACEBOOKLINK, click(about, R.id.rl_about_likeInFacebook).getDataString());
-        // The store listing, after the store app (the last opened comes first).
-        assertEquals("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID,
-                click(about, R.id.rl_about_rateInGooglePlay).getDataString());
-        assertEquals("market://details?id=" + about.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
+        // The store app's listing, opened once.
+        assertEquals("market://details?id=" + about.getPackageName(), click(about, R.id.rl_about_rateInGooglePlay).getDataString());
+        assertNull(shadowOf(about).getNextStartedActivity());
 
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
         Activity terms = AppTestSupport.open(click(about, R.id.rl_about_legal)).get();
