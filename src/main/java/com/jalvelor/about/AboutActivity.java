@@ -85,6 +85,12 @@ public class AboutActivity extends DaggerAppCompatActivity implements AboutActiv
         presenter.subscribeNetworkObserver();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        presenter.disposeObservable();
+    }
+
     void initViews() {
         // Binding must come first: the bound views and strings are null until this call.
         ButterKnife.bind( this );

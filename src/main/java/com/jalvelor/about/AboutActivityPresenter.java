@@ -38,11 +38,11 @@ public class AboutActivityPresenter implements AboutActivityContract.AboutPresen
 
     @Override
     public void subscribeNetworkObserver() {
-        rxNetworkObserver.subscribeOn( Schedulers.io() );
-        rxNetworkObserver.observeOn( AndroidSchedulers.mainThread() );
         // Each onNext maps isConnected: true dismisses the view's error dialog and false shows it.
         // The returned Disposable is kept in networkDisposable.
-        networkDisposable = rxNetworkObserver.subscribeWith( new DisposableObserver<NetworkStateHolder>() {
+        networkDisposable = rxNetworkObserver.subscribeOn( Schedulers.io() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .subscribeWith( new DisposableObserver<NetworkStateHolder>() {
             @Override
             public void onNext(NetworkStateHolder networkStateHolder) {
                 Utility.printLog( "AboutActivityPresenter network not available " + networkStateHolder.isConnected() );
@@ -61,11 +61,12 @@ public class AboutActivityPresenter implements AboutActivityContract.AboutPresen
 
             @Override
             public void onComplete() {
-                // The disposable joins compositeDisposable only when the stream completes.
+                // The disposable was already added to compositeDisposable after subscribing; adding it again has no effect.
                 // disposeObservable clears only what has been added to it.
                 compositeDisposable.add( networkDisposable );
             }
         } );
+        compositeDisposable.add( networkDisposable );
     }
 
     @Override
