@@ -98,10 +98,12 @@ public class HomeMyJobsAdapter extends RecyclerView.Adapter<HomeMyJobsAdapter.My
 
         try{
             // Picasso throws IllegalArgumentException for an empty path. Catching it lets the rest
-            // of the row bind, and the image view keeps its previous content.
+            // of the row bind, and the image view shows the default picture.
             Picasso.get().load(jobs.get(position).getCustomerImage()).into(holder.iv_home_my_jobs_profile);
 
         }catch(IllegalArgumentException ie){
+            Picasso.get().cancelRequest(holder.iv_home_my_jobs_profile);
+            holder.iv_home_my_jobs_profile.setImageResource(R.drawable.ic_profile_user_default_image);
         }
 
         // tv_home_my_jobs_preferred_zone is an ImageView. Here it triggers cancelling, with the
