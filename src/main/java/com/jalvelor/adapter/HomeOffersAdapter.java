@@ -98,6 +98,9 @@ public class HomeOffersAdapter extends RecyclerView.Adapter<HomeOffersAdapter.My
         // Picasso rejects an empty path, so an empty image string skips loading.
         if (!inboxData.get(position).getCustomerImage().isEmpty()) {
             Picasso.get().load(inboxData.get(position).getCustomerImage()).into(holder.iv_home_offers_profile);
+        } else {
+            Picasso.get().cancelRequest(holder.iv_home_offers_profile);
+            holder.iv_home_offers_profile.setImageResource(R.drawable.ic_profile_user_default_image);
         }
 
         holder.btn_home_offers_counter.setOnClickListener(new View.OnClickListener() {
@@ -137,12 +140,12 @@ public class HomeOffersAdapter extends RecyclerView.Adapter<HomeOffersAdapter.My
         holder.btn_home_offers_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirming calls acceptJob with flag 1 and the driver's price, while the dialog
-                // itself displays the customer's price.
+                // Confirming calls acceptJob with flag 1 and the customer's price, which the dialog
+                // itself displays.
                 new AcceptDialog(inboxData.get(position).getCurrencySymbol(), String.valueOf(inboxData.get(position).getOfferPriceCustomer()), (Activity) context, new AcceptCallback() {
                     @Override
                     public void onSuccess() {
-                        negotiationHelper.acceptJob(1, inboxData.get(position).getCurrencySymbol(), String.valueOf(inboxData.get(position).getOfferPriceDriver()), String.valueOf(inboxData.get(position).getBookingId()));
+                        negotiationHelper.acceptJob(1, inboxData.get(position).getCurrencySymbol(), String.valueOf(inboxData.get(position).getOfferPriceCustomer()), String.valueOf(inboxData.get(position).getBookingId()));
                     }
                 }).show();
             }
@@ -162,6 +165,7 @@ public class HomeOffersAdapter extends RecyclerView.Adapter<HomeOffersAdapter.My
         if (inboxData.get(position).getNegotiationStatus() == 103) {
             holder.rl_home_offers_offer_accepted.setVisibility(View.GONE);
             holder.ll_home_offers_counter_accept_btn.setVisibility(View.VISIBLE);
+            holder.ll_counter_accept_btns.setVisibility(View.VISIBLE);
 
         } else if (inboxData.get(position).getNegotiationStatus() == 102) {
             // This is the same as 103, but it also hides the inner counter and accept buttons.
@@ -173,6 +177,7 @@ public class HomeOffersAdapter extends RecyclerView.Adapter<HomeOffersAdapter.My
             // the card offers no action.
             holder.rl_home_offers_offer_accepted.setVisibility(View.VISIBLE);
             holder.ll_home_offers_counter_accept_btn.setVisibility(View.GONE);
+            holder.ll_home_offers_broker_response.setVisibility(View.VISIBLE);
             holder.tv_offer_accepted_value.setText(inboxData.get(position).getCurrencySymbol() + " " + String.valueOf(inboxData.get(position).getOfferPriceCustomer()));
             holder.btn_home_offers_offer_accepted_accept.setVisibility(View.GONE);
         }else if (inboxData.get(position).getNegotiationStatus() == 104) {
