@@ -252,6 +252,15 @@ public class BookingPopUpActivity extends DaggerAppCompatActivity implements Boo
     }
 
     @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSuccess(String msg) {
         Intent i = new Intent(this, MainActivity.class);
         // Clearing the task leaves MainActivity as the only activity, which removes this popup as
@@ -294,7 +303,7 @@ public class BookingPopUpActivity extends DaggerAppCompatActivity implements Boo
         // follows secondsPassed.
         String a = Time + "s";
         SpannableString ss1 = new SpannableString(a);
-        ss1.setSpan(new RelativeSizeSpan(0.5f), 2, 2, 0);
+        ss1.setSpan(new RelativeSizeSpan(0.5f), Time.length(), a.length(), 0);
         tv_timer.setText(ss1);
         circular_progress_bar.setProgress(secondsPassed);
     }
