@@ -407,6 +407,9 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                     iv_filter_high_to_low_price.setVisibility(View.VISIBLE);
                     tv_filter_low_to_high_price.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
                     iv_filter_low_to_high_price.setVisibility(View.GONE);
+                    tv_filter_latest.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
+                    tv_filter_nearest.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
+                    tv_filter_preferred_zone.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
                     iv_filter_latest.setVisibility(View.GONE);
                     iv_filter_nearest.setVisibility(View.GONE);
                     iv_filter_preferred_zone.setVisibility(View.GONE);
@@ -428,6 +431,9 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                     iv_filter_low_to_high_price.setVisibility(View.VISIBLE);
                     tv_filter_high_to_low_price.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
                     iv_filter_high_to_low_price.setVisibility(View.GONE);
+                    tv_filter_latest.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
+                    tv_filter_nearest.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
+                    tv_filter_preferred_zone.setTextColor(ContextCompat.getColor(FindJobsFilterActivity.this, R.color.txt_color_333333));
                     iv_filter_latest.setVisibility(View.GONE);
                     iv_filter_nearest.setVisibility(View.GONE);
                     iv_filter_preferred_zone.setVisibility(View.GONE);
@@ -589,6 +595,8 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                 tv_filter_pickup_distance.setText("100");
                 tv_filter_date.setText("");
                 sb_filter_pickup.setProgress(100);
+                setPickupViews(R.color.app_color, R.color.app_color, R.color.app_color,
+                        R.color.app_color, R.color.app_color, R.color.app_color);
                 tv_filter_type_LTL.setSelected(false);
                 tv_filter_type_FTL.setSelected(false);
                 et_filter_weight_from.setText("");
@@ -599,6 +607,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                 iv_filter_latest.setVisibility(View.GONE);
                 tv_filter_weight_from_Tn.setText("tn");
                 tv_filter_weight_to_Tn.setText("tn");
+                sp_weight.setSelection(0);
                 isLatest = false;
                 isNearest = false;
                 isPreferredZone = false;
@@ -608,6 +617,12 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                 iv_filter_low_to_high_price.setVisibility(View.GONE);
                 iv_filter_preferred_zone.setVisibility(View.GONE);
                 iv_filter_nearest.setVisibility(View.GONE);
+                imagefile.clear();
+                latlongdropArray.clear();
+                latlongdrop = "";
+                droprequest.clear();
+                droprequestapi.clear();
+                dropLocationAdapter.notifyDataSetChanged();
                 break;
 
             case R.id.et_filter_pickup_location:
@@ -969,7 +984,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                 // Numeric form of sortBy: 1 latest, 2 nearest, 3 preferred zone, 5 price. Code 5
                 // with sortOrder "desc" selects high to low, and any other sortOrder selects low
                 // to high. Code 5 without sortOrder, or any other code, selects nothing.
-                switch (previousFilter.getInt("sortBy")) {
+                switch (previousFilter.optInt("sortBy")) {
                     case 1:
                         rl_filter_latest.callOnClick();
                         break;
@@ -1040,6 +1055,13 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
         // never came up.
         if (googleApiClient != null && googleApiClient.isConnected())
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (googleApiClient != null)
+            googleApiClient.disconnect();
     }
 
 
