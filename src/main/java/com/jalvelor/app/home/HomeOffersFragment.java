@@ -81,6 +81,7 @@ public class HomeOffersFragment extends Fragment implements NegotiationHelper.Ne
             isInboxFirstTime = false;
             loadOffers(false);
         } else {
+            progress_offers.setVisibility(View.GONE);
             showEmpty(sent ? sentOffers : receivedOffers);
         }
     }
