@@ -50,6 +50,7 @@ public class OfferJobDetailsActivity extends DaggerAppCompatActivity {
     private ProgressBar progressBar;
     private TextView tv_goods_type, tv_load_type, tv_weight, tv_notes;
     private LinearLayout ll_photos;
+    private Disposable jobDetailsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,14 @@ public class OfferJobDetailsActivity extends DaggerAppCompatActivity {
         preferencesHelper = new PreferencesHelper(this);
         initViews();
         getJobDetails();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jobDetailsDisposable != null) {
+            compositeDisposable.remove(jobDetailsDisposable);
+        }
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -95,6 +104,7 @@ public class OfferJobDetailsActivity extends DaggerAppCompatActivity {
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        jobDetailsDisposable = d;
                         compositeDisposable.add(d);
                     }
 
