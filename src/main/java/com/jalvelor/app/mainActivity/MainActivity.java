@@ -168,6 +168,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
     RxCancelBookingObserver cancelBookingObserver;
 
     private BroadcastReceiver receiver;
+    private AlertDialog gpsAlert;
     @Inject
     AppPermissionsRunTime permissionsRunTime;
     @BindView(R.id.bottom_navigation_view)
@@ -212,6 +213,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
     private boolean doubleBackToExitPressedOnce = false;
     private boolean netWorkAvailabilty = true;
     private Disposable disposable;
+    private Disposable cancelBookingDisposable;
     private int flag=0;
     private int count=0;
 
@@ -294,7 +296,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
     Observer<CancelBookingModel> cancelBooking = new Observer<CancelBookingModel>() {
         @Override
         public void onSubscribe(Disposable d) {
-
+            cancelBookingDisposable = d;
         }
 
         @Override
@@ -331,6 +333,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
         statusCheck();
         // Restores the badge saved by onPause, so unread counts survive the activity being
         // recreated.
+        count = preferencesHelper.getNotificationCount();
         if (preferencesHelper.getNotificationCount()!=0)
         {
             tv_home_find_jobs_notification_count.setVisibility(View.VISIBLE);
@@ -439,8 +442,12 @@ public class MainActivity extends DaggerAppCompatActivity implements
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (bookingAction.equals(intent.getAction())) {
+                    String data = intent.getStringExtra("DATA");
+                    if (data == null) {
+                        return;
+                    }
                     try {
-                        JSONObject jsonObject = new JSONObject(intent.getStringExtra("DATA"));
+                        JSONObject jsonObject = new JSONObject(data);
                         bookingAckApi(jsonObject.getString("bookingId"), jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -448,7 +455,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
                 }
             }
         };
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 
         iv_home_find_jobs_notification.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -473,7 +480,8 @@ public class MainActivity extends DaggerAppCompatActivity implements
     private void statusCheck() {
         final LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
-        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && (gpsAlert == null || !gpsAlert.isShowing())) {
             buildAlertMessageNoGps();
 
         }
@@ -495,6 +503,7 @@ public class MainActivity extends DaggerAppCompatActivity implements
                     }
                 });
         final AlertDialog alert = builder.create();
+        gpsAlert = alert;
         alert.show();
     }
 
@@ -788,13 +797,30 @@ public class MainActivity extends DaggerAppCompatActivity implements
                 preferencesHelper.setShowUpdatePopCount((showUpdatePopCount + 1));
             }
             if (showUpdatePopCount == 0) {
-                // Version names are compared as floats, e.g. current "1.2" against online "1.3"
-                // prompts, while equal or older online versions do not.
-                if (Float.valueOf(currentVersion) < Float.valueOf(onlineVersion)) {
+                // Version names are compared part by part as numbers, e.g. current "1.2" against
+                // online "1.10" prompts, while equal or older online versions do not.
+                if (compareVersions(currentVersion, onlineVersion) < 0) {
                     UpdateAlert(mandatory);
                 }
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int diff = Integer.compare(versionPart(pa, i), versionPart(pb, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].trim().replaceAll("\\D.*", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     public void UpdateAlert(boolean mandatory) {
@@ -890,6 +916,12 @@ public class MainActivity extends DaggerAppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        if (cancelBookingDisposable != null) {
+            cancelBookingDisposable.dispose();
+        }
         if (receiver != null) {
             try {
                 unregisterReceiver(receiver);
