@@ -90,7 +90,7 @@ public class MainActivityPresenter implements MainActivityContract.MainActivityP
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Utility.printLog("MyResponseFromConfig error " + e.getMessage());
                     }
 
                     @Override
@@ -184,9 +184,9 @@ public class MainActivityPresenter implements MainActivityContract.MainActivityP
             }
         };
 
-        rxNetworkObserver.subscribeOn(Schedulers.io());
-        rxNetworkObserver.observeOn(AndroidSchedulers.mainThread());
-        rxNetworkObserver.subscribe(networkObserver);
+        rxNetworkObserver.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(networkObserver);
 
 
     }
