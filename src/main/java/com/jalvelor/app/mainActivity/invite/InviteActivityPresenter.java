@@ -48,9 +48,9 @@ public class InviteActivityPresenter  implements InviteActivityContract.Presente
 
     @Override
     public void subscribeNetworkObserver() {
-        rxNetworkObserver.subscribeOn(Schedulers.io());
-        rxNetworkObserver.observeOn(AndroidSchedulers.mainThread());
-        networkDisposable = rxNetworkObserver.subscribeWith(new DisposableObserver<NetworkStateHolder>() {
+        networkDisposable = rxNetworkObserver.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<NetworkStateHolder>() {
             @Override
             public void onNext(NetworkStateHolder networkStateHolder) {
                 // Each emission maps directly to a show or dismiss of the view's network dialog.
@@ -72,6 +72,7 @@ public class InviteActivityPresenter  implements InviteActivityContract.Presente
                 compositeDisposable.add(networkDisposable);
             }
         });
+        compositeDisposable.add(networkDisposable);
     }
 
     // Prefers an installed Facebook app; otherwise falls back to the web page when online.
