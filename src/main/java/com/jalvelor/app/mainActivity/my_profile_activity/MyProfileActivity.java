@@ -634,7 +634,9 @@ public class MyProfileActivity extends DaggerAppCompatActivity implements MyProf
             case CAMERA_PIC:
                 // The crop step reads VariableConstant.newFile, so that file must already be set
                 // when the camera returns.
-                startCropImage();
+                if (resultCode == RESULT_OK) {
+                    startCropImage();
+                }
                 break;
             case GALLERY_PIC:
                 try {
@@ -652,17 +654,16 @@ public class MyProfileActivity extends DaggerAppCompatActivity implements MyProf
                         storageDir = getFilesDir();
                     // Stored globally so startCropImage and the later upload use this same file.
                     VariableConstant.newFile = new File(storageDir, imgname);
-                    InputStream inputStream = getContentResolver()
+                    try (InputStream inputStream = getContentResolver()
                             .openInputStream(
                                     Objects.requireNonNull(data.getData()));
-                    FileOutputStream fileOutputStream = new FileOutputStream(
+                         FileOutputStream fileOutputStream = new FileOutputStream(
                             new File(VariableConstant.newFile
-                                    .getAbsolutePath()));
-                    // Copies the picked content into the file so the crop activity can work on a
-                    // plain path.
-                    Utility.copyStream(inputStream, fileOutputStream);
-                    fileOutputStream.close();
-                    inputStream.close();
+                                    .getAbsolutePath()))) {
+                        // Copies the picked content into the file so the crop activity can work on a
+                        // plain path.
+                        Utility.copyStream(inputStream, fileOutputStream);
+                    }
 
                     VariableConstant.newProfileImageUri = Uri.fromFile(VariableConstant.newFile);
 
@@ -670,6 +671,9 @@ public class MyProfileActivity extends DaggerAppCompatActivity implements MyProf
                     startCropImage();
                 } catch (Exception e) {
                     Utility.printLog("Error" + e.getMessage());
+                    if (resultCode == RESULT_OK) {
+                        Toast.makeText(this, R.string.smthWentWrong, Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
 
