@@ -3,6 +3,7 @@ package com.jalvelor.app.mainActivity.my_profile_activity.profile_editor;
 import android.app.Application;
 import android.util.Patterns;
 
+import com.R;
 import com.google.gson.Gson;
 import com.symetia.countypickerlibrary.Country;
 import com.symetia.countypickerlibrary.CountryPicker;
@@ -170,6 +171,7 @@ public class EditProfileActivityPresenter implements EditProfileActivityContract
                             }
                         } catch (Exception e) {
                             Utility.printLog("EditProfileActivityPresenter : " + e.getMessage());
+                            view.onFailure(application.getString(R.string.serverError));
                         }
                     }
 
