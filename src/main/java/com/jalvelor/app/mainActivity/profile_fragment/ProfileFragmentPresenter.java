@@ -102,10 +102,14 @@ public class ProfileFragmentPresenter implements ProfileFragmentContract.Profile
                                 // clearSharedPredf().
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(preferenceHelperDataSource.getFcmTopic());
                                 preferenceHelperDataSource.clearSharedPredf();
-                                profileView.onSuccesLogout();
+                                if (profileView != null) {
+                                    profileView.onSuccesLogout();
+                                }
                             } else {
                                 jsonObject = new JSONObject(logoutResponse.errorBody().string());
-                                profileView.onFailure(jsonObject.getString("message"));
+                                if (profileView != null) {
+                                    profileView.onFailure(jsonObject.getString("message"));
+                                }
                             }
                             // Any exception, such as bad JSON, a missing "message" key or a null
                             // body, is only logged. The view gets no failure text, but onComplete
@@ -129,7 +133,9 @@ public class ProfileFragmentPresenter implements ProfileFragmentContract.Profile
                     public void onComplete() {
                         // This also runs after a successful logout, once onSuccesLogout() has
                         // started the landing page.
-                        profileView.stopProgressBar();
+                        if (profileView != null) {
+                            profileView.stopProgressBar();
+                        }
                     }
                 });
     }
