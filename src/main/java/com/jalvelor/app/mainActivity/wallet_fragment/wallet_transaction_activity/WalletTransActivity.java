@@ -98,6 +98,7 @@ public class WalletTransActivity extends DaggerAppCompatActivity implements Wall
 
     @Override
     public void showProgressDialog(String msg) {
+        hideProgressDialog();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(msg);
         progressDialog.setCancelable(false);
@@ -109,6 +110,12 @@ public class WalletTransActivity extends DaggerAppCompatActivity implements Wall
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgressDialog();
+        super.onDestroy();
     }
 
     @Override
