@@ -117,7 +117,8 @@ public class WalletTransactionActivityPresenter implements WalletTransactionPres
       trasactionView.setCreditTransactionsAL(response.getCreditTransctions());
       trasactionView.setDebitTransactionsAL(response.getDebitTransctions());
       trasactionView.walletTransactionsApiSuccessViewNotifier();
-    } catch (ArithmeticException e) {
+    } catch (Exception e) {
+      Utility.printLog(TAG + " getWalletTrans parse error: " + e.getMessage());
     }
 
   }
