@@ -23,7 +23,7 @@ public class ViewPagerFragment extends Fragment
      */
     private static final String saveInstance_Key = "ViewPagerFragment:content";
     private Unbinder unbinder;
-    private String mContent = "????";
+    private String mContent = "0";
     private int mContentint = 0;
     public View fragment_view;
 
