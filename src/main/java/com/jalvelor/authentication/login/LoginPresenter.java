@@ -70,6 +70,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Inject
     Context mActivity;
     private int maxPhoneLength;
+    private boolean receiverRegistered;
 
     @Inject
     LoginPresenter() {
@@ -183,6 +184,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         mIntentFilter.addAction("com.app.driverapp.internetStatus");
         // Registers the receiver again on every call.
         mActivity.registerReceiver(mBroadcastReceiver, mIntentFilter);
+        receiverRegistered = true;
         // The request runs on the io scheduler, and results come back on the main thread so view
         // calls happen on the UI thread.
         networkService.checkPhone(preferenceHelperDataSource.getLanguage(), countrycode, username, 1)
@@ -228,6 +230,8 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        view.stopProgressBar();
+                        view.onFailure(context.getString(R.string.network_problem));
                         Utility.printLog("LoginResponse : Catch :" + throwable.getMessage());
                     }
 
@@ -247,6 +251,10 @@ public class LoginPresenter implements LoginContract.Presenter {
         // clear() disposes current subscriptions but keeps the container usable for later
         // requests.
         compositeDisposable.clear();
+        if (receiverRegistered) {
+            mActivity.unregisterReceiver(mBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
