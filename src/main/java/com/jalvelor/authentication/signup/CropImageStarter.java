@@ -2,7 +2,9 @@ package com.jalvelor.authentication.signup;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
+import com.R;
 import com.jalvelor.utility.Utility;
 import com.jalvelor.utility.VariableConstant;
 
@@ -44,6 +46,7 @@ public final class CropImageStarter {
             activity.startActivityForResult(intent, cropRequestCode);
         } catch (Exception e) {
             Utility.printLog("CropImageStarter : " + e.getMessage());
+            Toast.makeText(activity, R.string.smthWentWrong, Toast.LENGTH_SHORT).show();
         }
     }
 }
