@@ -33,6 +33,7 @@ import javax.inject.Inject;
 public class SignUpDocumentActivity extends DaggerAppCompatActivity implements SignUpDocumentContract.SignUpDocumentView {
 
     private static final int REQUEST_CROP = 13;
+    private static final String KEY_PENDING_DOCUMENT = "pending_document";
 
     /** The documents' display names, in SignUpDocumentContract.DOCUMENTS order. */
     private static final int[] DOCUMENT_NAMES = {R.string.doc_driving_licence, R.string.doc_vehicle_registration,
@@ -66,6 +67,9 @@ public class SignUpDocumentActivity extends DaggerAppCompatActivity implements S
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingDocument = savedInstanceState.getInt(KEY_PENDING_DOCUMENT);
+        }
         setContentView(R.layout.activity_signup_document);
         pb_signup_document = findViewById(R.id.pb_signup_document);
         findViewById(R.id.iv_signup_back).setOnClickListener(v -> onBackPressed());
@@ -101,6 +105,12 @@ public class SignUpDocumentActivity extends DaggerAppCompatActivity implements S
         } else if (requestCode == REQUEST_CROP) {
             signUpDocumentPresenter.cropImage(pendingDocument, data);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_PENDING_DOCUMENT, pendingDocument);
     }
 
     @Override
