@@ -152,13 +152,14 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
                     @Override
                     public void onError(Throwable e) {
-
+                        signupVehicleView.hideProgress();
+                        signupVehicleView.networkError(e.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        // The progress indicator is hidden only in onComplete, which does not run
-                        // after onError.
+                        // The progress indicator is hidden in onComplete, and in onError, since
+                        // onComplete does not run after onError.
                         signupVehicleView.hideProgress();
                     }
 
@@ -238,7 +239,7 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
                     @Override
                     public void onError(Throwable e) {
-
+                        signupVehicleView.networkError(e.getMessage());
                     }
 
                     @Override
@@ -368,10 +369,11 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
                         signupVehModelCheck.setCheckService(true);
                     }
                 }
-                if (array.toString() != null) {
+                if (array.length() > 0) {
                     signupVehicleView.setServiceText(servicesName, array.toString(),jsonSpecialtiesArray.toString());
                     validateToNext();
                 } else {
+                    signupVehModelCheck.setCheckService(false);
                     signupVehicleView.setServiceText("","","");
                     validateToNext();
                 }
@@ -398,6 +400,7 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
                 if (yearList.get(i).isSelected()) {
                     signupVehModelCheck.setCheckYear(true);
                     signupVehicleView.setYear(yearList.get(i).getYear(), i);
+                    validateToNext();
                     defaultYearSelected = false;
                 }
             }
@@ -448,13 +451,15 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
     @Override
     public void colorOnClick() {
-        // Colors come from the string array resource and are appended to colorArrayList each time
-        // this is called.
+        // Colors come from the string array resource and are added to colorArrayList only while
+        // it is empty.
         String[] colors = context.getResources().getStringArray(R.array.colors);
-        for (String color : colors) {
-            ColorData colorData = new ColorData();
-            colorData.setColor(color);
-            colorArrayList.add(colorData);
+        if (colorArrayList.isEmpty()) {
+            for (String color : colors) {
+                ColorData colorData = new ColorData();
+                colorData.setColor(color);
+                colorArrayList.add(colorData);
+            }
         }
         signupVehicleView.getColorList(colorArrayList);
     }
@@ -495,7 +500,7 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
                     @Override
                     public void onNext(Response<ResponseBody> value) {
-                        // The progress indicator is hidden in both onNext and onComplete.
+                        // The progress indicator is hidden in onNext, onError and onComplete.
                         signupVehicleView.hideProgress();
                         if (value.code() == 200) {
                             String response = DataParser.fetchSuccessResponse(value);
@@ -506,7 +511,8 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
                     @Override
                     public void onError(Throwable e) {
-
+                        signupVehicleView.hideProgress();
+                        signupVehicleView.networkError(e.getMessage());
                     }
 
                     @Override
@@ -555,7 +561,7 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
         if (defaultMakeSelected) {
             makeModelData.get(0).setSelected(true);
             signupVehModelCheck.setCheckMake(true);
-            signupVehicleView.setMakeText(makeModelData.get(0).getMakeName(), 0, makeModelData.get(0).getMake_display());
+            signupVehicleView.setMakeText(makeModelData.get(0).getMakeName(), 0, makeModelData.get(0).getId());
             validateToNext();
         }
 
@@ -564,9 +570,6 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
     @Override
     public void modelOnClick(String make, String location, ArrayList<Model> model) {
         // The list passed in is shown, but only when the cached models are non-empty.
-        if (models != null && models.size() > 0) {
-            signupVehicleView.getModellist(model);
-        }
         if (models != null && models.size() > 0) {
             signupVehicleView.getModellist(model);
         }
@@ -672,8 +675,9 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-                            // On a stream error onComplete does not run, so hideProgress is not
-                            // called on this path.
+                            // On a stream error onComplete does not run, so hideProgress is
+                            // called here.
+                            signupVehicleView.hideProgress();
                             signupVehicleView.networkError(e.getMessage());
                         }
 
@@ -832,7 +836,8 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
 
                     @Override
                     public void onError(Throwable e) {
-
+                        signupVehicleView.hideProgress();
+                        signupVehicleView.networkError(e.getMessage());
                     }
 
                     @Override
@@ -858,39 +863,38 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
                         return false;
                     }
                 } else if (vehicleCapacityUnit.equalsIgnoreCase("kg")) {
-                    // When both units match, the entry is parsed with Integer.parseInt, so an
-                    // entry with a decimal point throws NumberFormatException instead of returning
-                    // false.
-                    if (vehicleCapacity >= Integer.parseInt(capacity)) {
+                    // When both units match, the entry is parsed as a float, so an entry with a
+                    // decimal point is compared as well.
+                    if (vehicleCapacity >= Float.parseFloat(capacity)) {
                         return true;
                     } else {
                         vehicleCapacityError = String.valueOf(vehicleCapacity);
                         return false;
                     }
                 } else if (vehicleCapacityUnit.equalsIgnoreCase("pound")) {
-                    if (( vehicleCapacity* 2.20462) >= Float.parseFloat(capacity))
+                    if (( vehicleCapacity/ 2.20462) >= Float.parseFloat(capacity))
                     {
                         return true;
                     }else {
-                        vehicleCapacityError = String.valueOf((vehicleCapacity* 2.20462));
+                        vehicleCapacityError = String.valueOf((vehicleCapacity/ 2.20462));
                         return false;
                     }
                 }
                 break;
             case "Tonne":
                 if (vehicleCapacityUnit.equalsIgnoreCase("tonne")) {
-                    if (vehicleCapacity >= Integer.parseInt(capacity)) {
+                    if (vehicleCapacity >= Float.parseFloat(capacity)) {
                         return true;
                     } else {
                         vehicleCapacityError = String.valueOf(vehicleCapacity);
                         return false;
                     }
                 } else if (vehicleCapacityUnit.equalsIgnoreCase("kg")) {
-                    if ((vehicleCapacity/1000) >= Float.parseFloat(capacity))
+                    if ((vehicleCapacity/1000f) >= Float.parseFloat(capacity))
                     {
                         return true;
                     }else {
-                        vehicleCapacityError = String.valueOf((vehicleCapacity/1000));
+                        vehicleCapacityError = vehicleCapacity % 1000 == 0 ? String.valueOf(vehicleCapacity/1000) : String.valueOf(vehicleCapacity/1000f);
                         return false;
                     }
                 } else if (vehicleCapacityUnit.equalsIgnoreCase("pound")) {
@@ -907,22 +911,22 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
                 break;
             case "Pound":
                 if (vehicleCapacityUnit.equalsIgnoreCase("tonne")) {
-                    if ((vehicleCapacity*0.00045) >= Integer.parseInt(capacity)) {
+                    if ((vehicleCapacity*2204.62) >= Float.parseFloat(capacity)) {
                         return true;
                     } else {
-                        vehicleCapacityError = String.valueOf((vehicleCapacity*0.00045));
+                        vehicleCapacityError = String.valueOf((vehicleCapacity*2204.62));
                         return false;
                     }
                 } else if (vehicleCapacityUnit.equalsIgnoreCase("kg")) {
-                    if ((vehicleCapacity * 0.453) >= Float.parseFloat(capacity))
+                    if ((vehicleCapacity * 2.20462) >= Float.parseFloat(capacity))
                     {
                         return true;
                     }else {
-                        vehicleCapacityError = String.valueOf((vehicleCapacity*0.453));
+                        vehicleCapacityError = String.valueOf((vehicleCapacity*2.20462));
                         return false;
                     }
                 } else if (vehicleCapacityUnit.equalsIgnoreCase("pound")) {
-                    if (vehicleCapacity >= Integer.parseInt(capacity)) {
+                    if (vehicleCapacity >= Float.parseFloat(capacity)) {
                         return true;
                     } else {
                         vehicleCapacityError = String.valueOf(vehicleCapacity);
