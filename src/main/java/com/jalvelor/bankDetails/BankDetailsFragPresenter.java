@@ -62,6 +62,9 @@ public class BankDetailsFragPresenter implements BankDetailsFragContract.BankDet
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (request != null) {
+                            request.dispose();
+                        }
                         request = d;
                         compositeDisposable.add(d);
                     }
