@@ -100,8 +100,13 @@ public class BankNewAccountPresenter implements BankNewAccountContract.BankNewAc
                                 bankNewAccountView.externalAccountAPISuccess(jsonObject.getString("message"));
                             }
                         } catch (Exception e) {
-                            // Failures here are only logged; the view receives no success call.
+                            // Failures here are logged; a 200 still counts as success, any other code is shown as a toast.
                             Utility.printLog("postExternalAccount : Catch :" + e.getMessage());
+                            if (response.code() == 200) {
+                                bankNewAccountView.externalAccountAPISuccess("");
+                            } else {
+                                Utility.BlueToast(context, response.message());
+                            }
                         }
                     }
 
