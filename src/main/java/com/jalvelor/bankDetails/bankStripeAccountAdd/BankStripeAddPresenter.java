@@ -93,6 +93,7 @@ public class BankStripeAddPresenter implements BankStripeAddContract.BankStripeA
                             view.stripeAccountAPISuccess(new JSONObject(response.body().string()).getString("message"));
                         } catch (Exception e) {
                             Utility.printLog(TAG + " addStripeAccount: " + e);
+                            view.stripeAccountAPISuccess("");
                         }
                     }
 
