@@ -82,7 +82,7 @@ public class RideBookingPresenter {
      * "2" an upcoming one (RideAcceptsJob). Its status is then read again from the backend.
      */
     void setBooking(String data, String trig) {
-        booking = gson.fromJson(data, "1".equals(trig) ? DeliveryAppointments.class : RideAcceptsJob.class);
+        booking = "1".equals(trig) ? gson.fromJson(data, DeliveryAppointments.class) : gson.fromJson(data, RideAcceptsJob.class);
         locationModel.setPickup(new LatLng(booking.getPickupLatitude(), booking.getPickupLongitude()));
         locationModel.setDrop(new LatLng(booking.getDropLatitude(), booking.getDropLongitude()));
         preferenceHelperDataSource.setBookingId(String.valueOf(booking.getBookingId()));
