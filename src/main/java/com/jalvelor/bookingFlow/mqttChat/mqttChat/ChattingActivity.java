@@ -123,6 +123,12 @@ public class ChattingActivity extends DaggerAppCompatActivity implements Chattin
         presenter.dispose();
         VariableConstant.IS_CHAT_OPEN=false;
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.disposeChat();
+        super.onDestroy();
+    }
     @Override
     public void showDriverCancelDialog(String message) {
         Dialog dialog = alerts.userPromptWithOneButton(message, this);

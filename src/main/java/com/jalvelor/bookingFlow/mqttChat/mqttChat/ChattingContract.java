@@ -53,5 +53,7 @@ public interface ChattingContract {
         void subscribeDriverCancelDetails();
 
         void dispose();
+
+        void disposeChat();
     }
 }

@@ -54,6 +54,7 @@ public class Presenter implements ChattingContract.PresenterOperations {
     private String bid;
     private String customerId;
     private String customerName;
+    private Disposable chat;
 
     @Inject
     Presenter(RxDriverCancelledObserver rxDriverCancelledObserver) {
@@ -81,32 +82,15 @@ public class Presenter implements ChattingContract.PresenterOperations {
 
     /**
      * ChatDataObservable ends its subscriber after each message, so the subscription is renewed
-     * every time. Messages of other bookings are passed over.
+     * every time until disposeChat. Messages of other bookings are passed over.
      */
     private void subscribeChat() {
-        chatDataObservable.subscribe(new Observer<ChatData>() {
-            @Override
-            public void onSubscribe(Disposable d) {
+        chat = chatDataObservable.subscribe(chatData -> {
+            if (bid != null && bid.equals(chatData.getBid())) {
+                add(chatData);
+                view.updateData(chatDataList, 0);
             }
-
-            @Override
-            public void onNext(ChatData chatData) {
-                if (bid != null && bid.equals(chatData.getBid())) {
-                    add(chatData);
-                    view.updateData(chatDataList, 0);
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscribeChat();
-            }
-
-            @Override
-            public void onComplete() {
-                subscribeChat();
-            }
-        });
+        }, e -> subscribeChat(), this::subscribeChat);
     }
 
     /**
@@ -214,5 +198,10 @@ public class Presenter implements ChattingContract.PresenterOperations {
     @Override
     public void dispose() {
         compositeDisposable.clear();
+    }
+
+    @Override
+    public void disposeChat() {
+        chat.dispose();
     }
 }
