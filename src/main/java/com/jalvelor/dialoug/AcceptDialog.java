@@ -25,8 +25,8 @@ public class AcceptDialog extends Dialog implements View.OnClickListener {
 
     /**
      * The first argument is stored as currency and appears before price in the note. For example,
-     * "USD" and "50" read "... USD 50. ...". dialogCallback is called without a null check when
-     * yes is tapped.
+     * "USD" and "50" read "... USD 50. ...". dialogCallback is called, when set, as yes is
+     * tapped.
      */
     public AcceptDialog(String amount,String price, Activity activity, AcceptCallback dialogCallback) {
         super(activity);
@@ -94,7 +94,9 @@ public class AcceptDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_accept_dialog_yes:
                 // The callback runs while the dialog is still showing, and it is dismissed
                 // afterwards.
-                dialogCallback.onSuccess();
+                if (dialogCallback != null) {
+                    dialogCallback.onSuccess();
+                }
                 dismiss();
                 break;
 
