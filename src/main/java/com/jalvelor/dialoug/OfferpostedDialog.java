@@ -73,12 +73,14 @@ public class OfferpostedDialog extends Dialog {
                     // NEW_TASK.
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     getContext().startActivity(i);
+                    dismiss();
                 } else if (trigger == 2) {
                     Intent i = new Intent(getContext(), MainActivity.class);
                     i.putExtra("moveTo", "3");
                     HomeOffersFragment.isInboxFirstTime = true;
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     getContext().startActivity(i);
+                    dismiss();
                 }
             }
         });
