@@ -59,6 +59,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Notification-only pushes with no data payload are ignored here.
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
+            action = -1;
+            handshake = "";
             try {
                 received = new JSONObject(remoteMessage.getData());
                 if (received.has("a")) {
@@ -215,7 +217,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 .setAutoCancel(true)
                                 .setChannelId(mChannel.getId())
                                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
-                                .setBadgeIconType(R.drawable.ic_launcher)
+                                .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                                 .setContentIntent(resultPendingIntent)
                                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                         Notification notification = mBuilder.build();
@@ -321,7 +323,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setAutoCancel(true)
                         .setChannelId(mNotificationChannel.getId())
                         .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
-                        .setBadgeIconType(R.drawable.ic_launcher)
+                        .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                         .setContentIntent(penningIntent)
                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                 notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
@@ -406,7 +408,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setAutoCancel(true)
                             .setChannelId(mNotificationChannel.getId())
                             .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
-                            .setBadgeIconType(R.drawable.ic_launcher)
+                            .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                             .setContentIntent(pendingIntent)
                             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                     notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
