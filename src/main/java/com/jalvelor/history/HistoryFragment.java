@@ -90,6 +90,7 @@ public class HistoryFragment extends Fragment {
                     return;
                 }
                 loading = false;
+                pageIndex = page - 1;
                 progress_history.setVisibility(View.GONE);
                 tv_history_empty.setText(message);
                 tv_history_empty.setVisibility(View.VISIBLE);
