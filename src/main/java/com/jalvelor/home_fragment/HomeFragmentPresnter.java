@@ -19,6 +19,7 @@ import com.jalvelor.utility.DataParser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -59,6 +60,7 @@ public class HomeFragmentPresnter implements HomeFragmentContract.HomeFragmentPr
     private HomeFragmentContract.HomeFragmentView view;
     private boolean locating;
     private boolean addressPending;
+    private Disposable addressDisposable;
 
     @Inject
     HomeFragmentPresnter() {
@@ -99,14 +101,19 @@ public class HomeFragmentPresnter implements HomeFragmentContract.HomeFragmentPr
         // The observer answers the look-ups made after subscribing, so subscribe first.
         addressPending = true;
         final String coordinates = location.getLatitude() + ", " + location.getLongitude();
-        compositeDisposable.add(rxAddressObserver.observeOn(AndroidSchedulers.mainThread())
+        addressDisposable = rxAddressObserver.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(address -> showAddress(DataParser.getStringAddress(address)),
-                        error -> showAddress(coordinates)));
+                        error -> showAddress(coordinates));
+        compositeDisposable.add(addressDisposable);
         addressProviderFromLocation.getAddressFromLocation(location.getLatitude(), location.getLongitude(), "HomeFragment");
     }
 
     private void showAddress(String address) {
         addressPending = false;
+        if (addressDisposable != null) {
+            compositeDisposable.remove(addressDisposable);
+            addressDisposable = null;
+        }
         if (view != null) {
             view.setCurrentAddress(address);
         }
