@@ -232,7 +232,7 @@ class InvoicePresenter implements InvoiceContract.InvoicePresenter {
                         }
                     });
         } else {
-            invoiceView.networkError(String.valueOf(R.string.network_problem));
+            invoiceView.networkError(context.getString(R.string.network_problem));
         }
     }
 
