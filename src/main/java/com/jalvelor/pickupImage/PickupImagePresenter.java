@@ -168,13 +168,12 @@ public class PickupImagePresenter implements PickupimageContractror.PickupImageP
                     e.printStackTrace();
                 }
 
-                Gson gson = new Gson();
-                InvoiceResponse invoiceResponse = gson.fromJson(result, InvoiceResponse.class);
-                // A failure to read "message" above does not stop this Gson parse of the same
-                // body.
-                ArrayList<String> documentList = invoiceResponse.getData().getDocuments();
-
                 try {
+                    Gson gson = new Gson();
+                    InvoiceResponse invoiceResponse = gson.fromJson(result, InvoiceResponse.class);
+                    // A failure to read "message" above does not stop this Gson parse of the same
+                    // body.
+                    ArrayList<String> documentList = invoiceResponse.getData().getDocuments();
                     // An empty document list leaves the view unchanged. Any exception in this
                     // block, including one from a null list, is only logged.
                     if (documentList.size() != 0) {
