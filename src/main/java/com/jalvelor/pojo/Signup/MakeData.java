@@ -31,6 +31,6 @@ public class MakeData extends SignupListItem {
 
     @Override
     public String getListName() {
-        return makeName;
+        return make_display != null && !make_display.isEmpty() ? make_display : makeName;
     }
 }
