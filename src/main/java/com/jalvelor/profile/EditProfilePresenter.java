@@ -82,6 +82,11 @@ public class EditProfilePresenter implements EditProfileContract.Presenter {
                                 }
                             } catch (Exception e) {
                                 Utility.printLog("changePassword : " + e.getMessage());
+                                if (response.code() == 401) {
+                                    view.goToLogin(application.getString(R.string.serverError));
+                                } else {
+                                    view.onFailure(application.getString(R.string.serverError));
+                                }
                             }
                         }
 
