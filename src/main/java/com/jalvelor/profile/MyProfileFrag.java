@@ -1,5 +1,6 @@
 package com.jalvelor.profile;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public class MyProfileFrag extends DaggerFragment implements MyProfileContract.V
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == ImageEditUpload.CAMERA_PIC) {
+        if (requestCode == ImageEditUpload.CAMERA_PIC && resultCode == Activity.RESULT_OK) {
             startCropImage();
         } else if (requestCode == ImageEditUpload.GALLERY_PIC && data != null && data.getData() != null) {
             try {
@@ -113,6 +114,7 @@ public class MyProfileFrag extends DaggerFragment implements MyProfileContract.V
                 startCropImage();
             } catch (Exception e) {
                 Utility.printLog("MyProfileFrag : " + e.getMessage());
+                Toast.makeText(getActivity(), R.string.smthWentWrong, Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == CROP_IMAGE && data != null && data.getStringExtra(CropImage.IMAGE_PATH) != null) {
             presenter.uploadProfilePic(new File(data.getStringExtra(CropImage.IMAGE_PATH)));
