@@ -78,7 +78,7 @@ public class MyProfilePresenter implements MyProfileContract.Presenter {
                         preferenceHelperDataSource.setProfilePic(profileData.getProfilePic());
                     }
                     view.setProfileDetails(profileData);
-                    view.setProfileImage(profileData.getProfilePic());
+                    view.setProfileImage(preferenceHelperDataSource.getProfilePic());
                 });
     }
 
@@ -160,6 +160,9 @@ public class MyProfilePresenter implements MyProfileContract.Presenter {
                             }
                         } catch (Exception e) {
                             Utility.printLog("MyProfilePresenter : " + e.getMessage());
+                            if (view != null) {
+                                view.onFailure(application.getString(R.string.serverError));
+                            }
                         }
                     }
 
