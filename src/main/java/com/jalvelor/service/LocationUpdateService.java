@@ -254,7 +254,8 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                 notificationIntent.setAction("com.app.foregroundservice.action.main");
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                PendingIntent.getActivity(this, 0, notificationIntent, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent,
+                        PendingIntent.FLAG_IMMUTABLE);
 
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),
                         R.drawable.ic_launcher);
@@ -265,6 +266,7 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                         .setTicker("")
                         .setChannelId(channelId)
                         .setContentText("Running...")
+                        .setContentIntent(pendingIntent)
                         .setSmallIcon(R.drawable.ic_notification)
                         .setLargeIcon(Bitmap.createScaledBitmap(icon, 128, 128, false))
                         .setOngoing(true).build();
@@ -372,7 +374,7 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                 Utility.printLog(TAG + " jsonnarray " + jsonArray.toString());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject1 = (JSONObject) jsonArray.get(0);
+                        JSONObject jsonObject1 = (JSONObject) jsonArray.get(i);
                        Log.d("fdisatance", String.valueOf(jsonObject1.getInt("status")) + preferenceHelperDataSource.getBookingStatus());
                             // The larger of the two distances is added. When the step was accepted
                             // through the stray anchor, the distance from that anchor is the one
@@ -380,7 +382,8 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                             if( latLngDist <= strayDist){
                               latLngDist = strayDist;
                             }
-                            distancespd += latLngDist;
+                            if (i == 0)
+                                distancespd += latLngDist;
                            Log.d(TAG, "Myservice Total distance" + distancespd);
                            preferenceHelperDataSource.setDistanceCalculated(distancespd+"");
                            // Converts the meter total with the stored mileage factor and formats
