@@ -63,7 +63,11 @@ public class WalletActivityPresenter implements WalletActivityContract.WalletPre
                     public void onNext(Response<ResponseBody> response) {
                         Utility.printLog(TAG + " getWallet: " + response.code());
                         if (response.code() == 200) {
-                            walletChanged(new Gson().fromJson(DataParser.fetchDataObjectString(response), WalletDataModel.class));
+                            try {
+                                walletChanged(new Gson().fromJson(DataParser.fetchDataObjectString(response), WalletDataModel.class));
+                            } catch (Exception e) {
+                                Utility.printLog(TAG + " getWallet parse error: " + e.getMessage());
+                            }
                         } else {
                             walletView.showError(DataParser.fetchErrorMessage(response));
                         }
