@@ -108,6 +108,7 @@ public class AddCardActivityPresenter implements AddCardActivityContract.AddCard
                             view.onCardAdded(body.getString("message"));
                         } catch (Exception e) {
                             Utility.printLog(TAG + " addCard: " + e);
+                            view.showMessage(context.getString(R.string.serverError));
                         }
                     }
 
