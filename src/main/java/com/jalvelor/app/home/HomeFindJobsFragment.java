@@ -211,6 +211,7 @@ public class HomeFindJobsFragment extends Fragment implements HomeFindJobContrac
     @Override
     public void networkError(String network_problem) {
         loading = false;
+        pageNo--;
         tv_find_jobs_empty.setText(network_problem);
         tv_find_jobs_empty.setVisibility(View.VISIBLE);
     }
