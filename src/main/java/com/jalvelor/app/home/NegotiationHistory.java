@@ -134,7 +134,7 @@ public class NegotiationHistory extends AppCompatActivity {
                             NegotiationHistoryResponse response = gson.fromJson(result, NegotiationHistoryResponse.class);
                             // An empty history keeps the current rows and the stored currency
                             // symbol.
-                            if (response.getData().size() > 0) {
+                            if (response.getData() != null && response.getData().size() > 0) {
                                 sessionManager.setcurrencySymbol(response.getBookingDetails().getCurrencySymbol());
                                 // Clear and addAll keep the list reference the adapter holds.
                                 data.clear();
