@@ -83,7 +83,8 @@ public class MyJobCurrentGoingAdapter extends RecyclerView.Adapter<MyJobCurrentG
         try {
             Picasso.get().load(jobs.get(position).getCustomerImage()).into(holder.iv_home_my_jobs_profile);
         } catch (IllegalArgumentException e) {
-
+            Picasso.get().cancelRequest(holder.iv_home_my_jobs_profile);
+            holder.iv_home_my_jobs_profile.setImageResource(R.drawable.ic_profile_user_default_image);
         }
 
         holder.btn_home_my_jobs_start.setOnClickListener(new View.OnClickListener() {
