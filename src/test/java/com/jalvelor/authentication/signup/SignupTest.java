@@ -265,6 +265,16 @@ public class SignupTest {
         tap(boxTruckSpecialities, 1);
         click((Activity) boxTruckSpecialities.getContext(), R.id.tv_vehicle_list_done);
         back(vehicle, boxTruckSpecialities);
+        // Its 5 tonnes, about 11023 pounds, refuse 12000 pounds and 5.5 tonnes.
+        ((Spinner) vehicle.findViewById(R.id.sp_capacity_unit)).setSelection(2);
+        enter(vehicle, R.id.et_vehicle_capacity, "12000");
+        click(vehicle, R.id.tv_signup_next);
+        assertEquals(vehicle.getString(R.string.capacity_exceeded, String.valueOf(5 * 2204.62), "Pound"),
+                error(vehicle, R.id.et_vehicle_capacity));
+        ((Spinner) vehicle.findViewById(R.id.sp_capacity_unit)).setSelection(1);
+        enter(vehicle, R.id.et_vehicle_capacity, "5.5");
+        click(vehicle, R.id.tv_signup_next);
+        assertEquals(vehicle.getString(R.string.capacity_exceeded, "5", "Tonne"), error(vehicle, R.id.et_vehicle_capacity));
         ((Spinner) vehicle.findViewById(R.id.sp_capacity_unit)).setSelection(0);
         enter(vehicle, R.id.et_vehicle_capacity, "800");
         click(vehicle, R.id.tv_signup_next);
