@@ -153,6 +153,17 @@ public class JobListsTest {
         row(drops, R.id.tv_drop_location, "40.1,-89.2").findViewById(R.id.iv_drop_location_remove).performClick();
         apply(main, filter);
         await(() -> column(list, JOB_ID).equals(Collections.singletonList(toChicago)));
+        // A drop place picked and then cleared leaves no filter: Apply answers 32, not the drop.
+        filter = filter(main);
+        click(filter, R.id.iv_filter_drop);
+        drops = filter.findViewById(R.id.rv_drop_loc);
+        row(drops, R.id.tv_drop_location, "").findViewById(R.id.tv_drop_location).performClick();
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivity(), 233,
+                new Intent().putExtra("address", "41.88,-87.63").putExtra("latlong", "41.88,-87.63"));
+        click(filter, R.id.tv_find_jobs_filter_clear);
+        apply(main, filter);
+        assertEquals(32, shadowOf(filter).getResultCode());
+        await(() -> column(list, JOB_ID).contains(near));
 
         // An expired session shows its message instead of jobs.
         StubBackend.state().sessions.clear();
