@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen of the logged-in demo driver: bottom tabs, drawer and the notification bell. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +179,26 @@ public class MainActivityTest {
                 idle();
             }
         }
+    }
+
+    @Test
+    public void aBookingBroadcastWithoutItsDataIsIgnored() {
+        main.sendBroadcast(new Intent("android.intent.action.MAIN." + main.getString(R.string.app_name_withoutSpace)));
+        idle();
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void anOnlineVersionWithTwoDotsPromptsTheUpdate() throws Exception {
+        // The version that the config of the first start stored (the installed "1.0") is
+        // replaced, as a later config would, by a newer one with two dots.
+        PreferencesHelper prefs = new PreferencesHelper(main);
+        await(() -> !prefs.getAppVersion().isEmpty());
+        prefs.setAppVersion("1.0.1");
+        await(() -> mqtt().isMQTTConnected());
+        ShadowDialog.reset();
+        open(main.getIntent());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.update_non_mandatory), message.getText().toString());
     }
 }
