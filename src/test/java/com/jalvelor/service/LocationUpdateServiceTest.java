@@ -17,6 +17,7 @@ import com.jalvelor.networking.NetworkCheckerService;
 
 import java.util.Arrays;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -88,6 +89,26 @@ public class LocationUpdateServiceTest {
         assertEquals(0, app.getDBHandler().retriveDocument().length());
         feed(service, 39.7837);
         assertEquals(39.7837, driver.latitude, 1e-9);
+    }
+
+    @Test
+    public void aStepCountsOnceAndReachesEveryActiveBooking() throws Exception {
+        open(signIn());
+        Intent updates = shadowOf(app).getNextStartedService();
+        while (!updates.getComponent().getClassName().equals(LocationUpdateService.class.getName())) {
+            updates = shadowOf(app).getNextStartedService();
+        }
+        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class, updates).create().get();
+        LocationUpdateService.prevLat = 0;
+        prefs.setBookings("[{\"BookingId\":\"1001\",\"status\":6},{\"BookingId\":\"1002\",\"status\":6}]");
+
+        feed(service, 39.7817);
+        feed(service, 39.7822);
+        // 0.0005 degrees of latitude are about 55.6 m, 0.06 km.
+        assertEquals(55.6, prefs.getDistanceCalculated(), 0.1);
+        JSONArray bookings = new JSONArray(prefs.getBookings());
+        assertEquals("0.06", bookings.getJSONObject(0).getString("distance"));
+        assertEquals("0.06", bookings.getJSONObject(1).getString("distance"));
     }
 
     @Test
