@@ -80,12 +80,34 @@ public class MyFirebaseMessagingServiceTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
+    @Test
+    public void aPushDoesNotTakeTheActionOrHandShakeOfTheOneBefore() throws Exception {
+        // One service takes the pushes in turn: a push without an action repeats no broadcast of
+        // the one before, and after a declined hand-shake an ordinary push is shown again.
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        push(service, "action", "3", "message", "Your bid was accepted", "bid", "1002");
+        int broadcasts = shadowOf(app).getBroadcastIntents().size();
+        push(service, "msg", "Hello");
+        assertEquals(broadcasts, shadowOf(app).getBroadcastIntents().size());
+
+        notifications.cancelAll();
+        push(service, "action", "2", "msg", "Declined", "negotiation", "{\"handShake\":\"false\"}");
+        push(service, "msg", "Your load is ready");
+        assertEquals(1, shadowOf(notifications).size());
+        opened(MainActivity.class, "Your load is ready");
+    }
+
     private void push(String... keysAndValues) {
+        push(Robolectric.buildService(MyFirebaseMessagingService.class).create().get(), keysAndValues);
+    }
+
+    /** Delivers the push to the service, as the host does. */
+    private static void push(MyFirebaseMessagingService service, String... keysAndValues) {
         Bundle data = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             data.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        service.onMessageReceived(new RemoteMessage(data));
     }
 
     private Intent lastBroadcast(String action) {
