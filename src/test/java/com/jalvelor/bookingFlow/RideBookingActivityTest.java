@@ -123,4 +123,16 @@ public class RideBookingActivityTest extends TripTestSupport {
         await(() -> shown.getAdapter().getItemCount() == 1);
         assertEquals("Two boxes, one dented", ((EditText) again.findViewById(R.id.et_pickup_notes)).getText().toString());
     }
+
+    @Test
+    public void pickupPhotosOpenedAfterTheSessionEndedShowNone() throws Exception {
+        Activity ride = open(fromMyJobs(false)).get();
+        idle();
+        click(ride, R.id.tv_ride_pickup_photos);
+        // The stand-in answers the photos' request with an error, which carries no data.
+        StubBackend.state().sessions.clear();
+        Activity pickup = next(ride).get();
+        await(() -> !pickup.findViewById(R.id.pb_pickup_image).isShown());
+        assertEquals(0, ((RecyclerView) pickup.findViewById(R.id.rv_pickup_images)).getAdapter().getItemCount());
+    }
 }
