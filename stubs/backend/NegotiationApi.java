@@ -69,7 +69,8 @@ final class NegotiationApi {
                     bid.name = name(driver);
                     job.bids.add(bid);
                 }
-                price = bid.customerPrice > 0 ? bid.customerPrice : job.amount;
+                // The booking keeps the amount that the driver accepted.
+                price = price(request.param("amount"));
                 bid.steps.add(new State.NegotiationStep(bid.name, price, 101));
             }
             bid.status = "Booked";
