@@ -161,6 +161,7 @@ public class JobNegotiationTest {
         row(offers, R.id.tv_home_offers_job_id, "Load ID: :" + offered).findViewById(R.id.btn_home_offers_accept).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept_dialog_yes).performClick();
         await(() -> main.findViewById(R.id.tv_offers_empty).isShown());
+        assertEquals(170, StubBackend.state().bookings.get(offered).amount, 0);
 
         tab(main, R.id.action_my_jobs);
         click(main, R.id.tv_my_jobs_upcoming);
