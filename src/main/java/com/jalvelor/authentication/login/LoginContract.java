@@ -38,7 +38,7 @@ public interface LoginContract {
      *
      * @param resourceId is the resource id of flag image
      */
-    void onGettingOfCountryInfo(int resourceId, String dialCode, int maxDigits, int minDigits, boolean isFirstTime);
+    void onGettingOfCountryInfo(int resourceId, String dialCode, int minDigits, int maxDigits, boolean isFirstTime);
 
     /**
      * Variant without a minimum length. The presenter uses it only for the startup country.

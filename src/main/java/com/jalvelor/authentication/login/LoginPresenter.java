@@ -91,12 +91,12 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void addListenerForCountry(CountryPicker countryPicker, Context context) {
         countryPicker
-                .setListener((name, code, dialCode, flagDrawableInt, maxDigits, minDigits) ->
+                .setListener((name, code, dialCode, flagDrawableResID, minDigits, maxDigits) ->
                         view.onGettingOfCountryInfo(
                                 getFlagResId(code, context),
                                 dialCode,
-                                maxDigits,
                                 minDigits,
+                                maxDigits,
                                 false));
     }
 
@@ -268,8 +268,8 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void setCountryPicker(CountryPicker countryPicker) {
         countryPicker
-                .setListener((name, code, dialCode, flagDrawableInt, maxDigits, minDigits) ->
-                        maxPhoneLength = minDigits);
+                .setListener((name, code, dialCode, flagDrawableResID, minDigits, maxDigits) ->
+                        maxPhoneLength = maxDigits);
     }
 
     @Override

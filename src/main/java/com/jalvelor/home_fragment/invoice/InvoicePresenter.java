@@ -323,11 +323,11 @@ class InvoicePresenter implements InvoiceContract.InvoicePresenter {
     public void setCountryPicker(CountryPicker pickUpCountryPicker) {
         pickUpCountryPicker.setListener(new CountryPickerListener() {
             @Override
-            public void onSelectCountry(String name, String code, String dialCode, int fontDimen, int flagDrawableResID,int maxPhoneLengthVal) {
+            public void onSelectCountry(String name, String code, String dialCode, int flagDrawableResID, int minDigits,int maxDigits) {
                 // The picker supplies a country code rather than a flag resource, so the flag is
                 // looked up by name.
-                maxPhoneLength=maxPhoneLengthVal;
-                invoiceView.onGettingOfCountryInfo(getFlagResId(code,context),dialCode,maxPhoneLengthVal,false);
+                maxPhoneLength=maxDigits;
+                invoiceView.onGettingOfCountryInfo(getFlagResId(code,context),dialCode,maxDigits,false);
             }
         });
     }
