@@ -44,7 +44,7 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
     PlacesClient placesClient;
 
     public interface AddressSelected {
-        void addressData(PlacesClient placesClient, String str, String str2, String str3, String str4);
+        void addressData(PlacesClient placesClient, String placeId, String fullAddress, String lat, String lng);
     }
 
     private static final String TAG = "PlaceAutocomplete ";

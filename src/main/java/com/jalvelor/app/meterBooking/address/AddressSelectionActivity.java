@@ -151,12 +151,12 @@ public class AddressSelectionActivity extends DaggerAppCompatActivity implements
         //getting the selected location
         placeAutoCompleteAdapter.getAddressData(new PlaceAutoCompleteAdapter.AddressSelected() {
             @Override
-            public void addressData(PlacesClient placesClient, String address, String placeType,
-                                    String address2, String adapter) {
+            public void addressData(PlacesClient placesClient, String placeId, String fullAddress,
+                                    String lat, String lng) {
 
-                Utility.printLog("the selected place is : " + address + "\t" + placeType);
-                presenter.fidLatLng(placesClient, address, placeType);
-                Log.d("ADA", placeType + latlong1);
+                Utility.printLog("the selected place is : " + placeId + "\t" + fullAddress);
+                presenter.fidLatLng(placesClient, placeId, fullAddress);
+                Log.d("ADA", fullAddress + latlong1);
 
 
             }
