@@ -90,7 +90,7 @@ public interface PreferenceHelperDataSource {
      */
     Double getDistanceCalculated();
 
-    void setDistanceCalculated(String lon);
+    void setDistanceCalculated(String distance);
 
     Double getDistanceCalculatedShow();
 
@@ -134,10 +134,7 @@ public interface PreferenceHelperDataSource {
 
     String getSid();
 
-    /**
-     * Pairs with getId, not with getFcmTopic. setFcmTopic is the setter for that value.
-     */
-    void setId(String fcmTopic);
+    void setId(String id);
 
     String getFcmTopic();
 
@@ -156,7 +153,7 @@ public interface PreferenceHelperDataSource {
 
     String getProfilePic();
 
-    void setProfilePic(String fcmTopic);
+    void setProfilePic(String profilePic);
 
     String getVehicleModel();
 
@@ -321,7 +318,7 @@ public interface PreferenceHelperDataSource {
     void setLanguage(String lang);
 
 
-    void setCountryCode(String lang);
+    void setCountryCode(String countryCode);
 
     String getCountryCode();
 

@@ -322,8 +322,8 @@ public class PreferencesHelper implements PreferenceHelperDataSource {
     }
 
     @Override
-    public void setDistanceCalculated(String lon) {
-        putString(DISTANCE_CALCULATED, lon);
+    public void setDistanceCalculated(String distance) {
+        putString(DISTANCE_CALCULATED, distance);
     }
 
     @Override
@@ -422,8 +422,8 @@ public class PreferencesHelper implements PreferenceHelperDataSource {
     }
 
     @Override
-    public void setId(String fcmTopic) {
-        putString(ID, fcmTopic);
+    public void setId(String id) {
+        putString(ID, id);
     }
 
     @Override
@@ -467,8 +467,8 @@ public class PreferencesHelper implements PreferenceHelperDataSource {
     }
 
     @Override
-    public void setProfilePic(String fcmTopic) {
-        putString(PROFILE_PIC, fcmTopic);
+    public void setProfilePic(String profilePic) {
+        putString(PROFILE_PIC, profilePic);
     }
 
     @Override
@@ -847,8 +847,8 @@ public class PreferencesHelper implements PreferenceHelperDataSource {
     }
 
     @Override
-    public void setCountryCode(String lang) {
-        putString(COUNTRY_CODE, lang);
+    public void setCountryCode(String countryCode) {
+        putString(COUNTRY_CODE, countryCode);
     }
 
     @Override
