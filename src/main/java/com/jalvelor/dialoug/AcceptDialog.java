@@ -24,16 +24,15 @@ public class AcceptDialog extends Dialog implements View.OnClickListener {
 
 
     /**
-     * The first argument is stored as currency and appears before price in the note. For example,
-     * "USD" and "50" read "... USD 50. ...". dialogCallback is called, when set, as yes is
-     * tapped.
+     * The currency appears before price in the note. For example, "USD" and "50" read
+     * "... USD 50. ...". dialogCallback is called, when set, as yes is tapped.
      */
-    public AcceptDialog(String amount,String price, Activity activity, AcceptCallback dialogCallback) {
+    public AcceptDialog(String currency,String price, Activity activity, AcceptCallback dialogCallback) {
         super(activity);
         this.activity = activity;
         this.dialogCallback = dialogCallback;
         this.price = price;
-        this.currency = amount;
+        this.currency = currency;
         preferencesHelper = new PreferencesHelper(activity);
     }
 
