@@ -221,12 +221,12 @@ public class HomeOffersAdapter extends RecyclerView.Adapter<HomeOffersAdapter.My
     }
 
     @Override
-    public void onAccept(int statusId, int negotiationId, String message) {
+    public void onAccept(int statusCode, int responseCode, String response) {
 
     }
 
     @Override
-    public void onCounter(int statusId, String amount) {
+    public void onCounter(int responseCode, String response) {
 
     }
 

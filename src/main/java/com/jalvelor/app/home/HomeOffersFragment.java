@@ -133,7 +133,7 @@ public class HomeOffersFragment extends Fragment implements NegotiationHelper.Ne
      * An offer was accepted: both boxes change, the one shown loads again now.
      */
     @Override
-    public void onAccept(int statusId, int negotiationId, String message) {
+    public void onAccept(int statusCode, int responseCode, String response) {
         receivedLoaded = false;
         sentLoaded = false;
         showBox(showSent);
@@ -143,7 +143,7 @@ public class HomeOffersFragment extends Fragment implements NegotiationHelper.Ne
      * A counter-offer went out: it now stands among the sent offers.
      */
     @Override
-    public void onCounter(int statusId, String amount) {
+    public void onCounter(int responseCode, String response) {
         receivedLoaded = false;
         sentLoaded = false;
         showBox(showSent);
