@@ -126,14 +126,14 @@ public class PickupImagePresenter implements PickupimageContractror.PickupImageP
     }
 
     @Override
-    public void doValidation(JSONArray jmain, String ssn) {
+    public void doValidation(JSONArray images, String notes) {
 
         pickupImageView.startProgressBar();
-        Utility.printLog("***************** validation**********   \n" + " licenseImageDocs : " + jmain + "  \n " + " ssnImageDocs  :" + ssn + " \n vehicleImageDocs  :" + "" + " \n  insuranceImageDocs :" + "");
+        Utility.printLog("***************** validation**********   \n" + " licenseImageDocs : " + images + "  \n " + " ssnImageDocs  :" + notes + " \n vehicleImageDocs  :" + "" + " \n  insuranceImageDocs :" + "");
 
-        // Only a null array counts as empty, so an empty but non-null array passes validation. ssn
-        // is only logged.
-        if (jmain == null) {
+        // Only a null array counts as empty, so an empty but non-null array passes validation. The
+        // notes are only logged.
+        if (images == null) {
             pickupImageView.onpickupImageEmptyErrorEnable();
         }
 

@@ -52,9 +52,9 @@ public interface PickupimageContractror {
 
         void doSignupOtpApiCalling(JSONObject jsonObj, String user_Id, String job_id);
 
-      void  doValidation(JSONArray jmain, String ssn);
+      void  doValidation(JSONArray images, String notes);
 
-        void cropImage(Intent s1);
+        void cropImage(Intent data);
 
         void getPickupImages(String job_id);
     }

@@ -620,10 +620,10 @@ public class SignupVehiclePresenter implements SignupVehicleContract.SignupVehic
     }
 
     @Override
-    public void validatePlateNo(String state) {
+    public void validatePlateNo(String plateNo) {
         // This is only a local emptiness check. The server check in plateNoValidateAPI sets the
         // same flag.
-        if (!TextUtil.isEmpty(state)) {
+        if (!TextUtil.isEmpty(plateNo)) {
             signupVehModelCheck.setCheckPlate(true);
             signupVehicleView.validPlateNo();
         } else {
