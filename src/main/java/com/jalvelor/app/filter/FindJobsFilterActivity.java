@@ -122,7 +122,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
      * Set the first time the pickup bar is released and never reset, not even by clear. Once set,
      * apply always sends a pickup radius.
      */
-    private boolean isTouc=false;
+    private boolean isTouched=false;
     ArrayList<String> latlongdropArray=new ArrayList<>();
     private double latitude;
     private double longitud;
@@ -192,7 +192,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                isTouc=true;
+                isTouched=true;
                 // Snaps the released pickup bar to one of six bands. The bar position and the
                 // label differ in most bands. For example, a release at 35 falls in 29–45, so the
                 // bar jumps to 45 and the label reads "40". A release at 12 lands on 27 and reads
@@ -550,7 +550,7 @@ public class FindJobsFilterActivity extends AppCompatActivity implements View.On
                     apiRequest.put("pickRadius", tv_filter_pickup_distance.getText().toString());
                     filterKeyList.put("distance", tv_filter_pickup_distance.getText().toString());
                 }
-                else if (et_filter_pickup_location.getText().toString().isEmpty() && isTouc)  {
+                else if (et_filter_pickup_location.getText().toString().isEmpty() && isTouched)  {
                     // A pickup filter is also sent when no location was picked but the pickup bar
                     // was released at least once. pickupLoc is then an empty string, and latlong
                     // holds the last picked or restored value, or null if there was none.

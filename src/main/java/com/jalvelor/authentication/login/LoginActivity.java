@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.symetia.countypickerlibrary.CountryPicker;
 import com.jalvelor.authentication.forgotpassword.ForgotPasswordActivity;
 import com.jalvelor.authentication.forgotpassword.OTPVerificationActivity;
+import com.jalvelor.authentication.forgotpassword.OTPVerificationContract;
 import com.jalvelor.authentication.language.LanguageActivity;
 import com.jalvelor.authentication.signup.signUpPersonal.SignupPersonalActvity;
 import com.jalvelor.utility.AppTypeFace;
@@ -239,12 +240,12 @@ public class LoginActivity extends DaggerAppCompatActivity implements EasyPermis
      * call to the activity
      *
      * @param v       the view whose focus changed
-     * @param hasFoco whether the view has focus now
+     * @param hasFocus whether the view has focus now
      */
     @OnFocusChange(R.id.tv_login_phone_number)
-    public void onFocusChange(View v, boolean hasFoco) {
+    public void onFocusChange(View v, boolean hasFocus) {
         // Validation runs only when the phone field loses focus, not while the user is typing.
-        if (v.getId() == R.id.tv_login_phone_number && !hasFoco) {
+        if (v.getId() == R.id.tv_login_phone_number && !hasFocus) {
             // The min and max lengths are whatever the last country callback stored, which can be
             // 0.
             presenter.validatePhone(tv_login_phone_number.getText().toString(), minPhoneLength, maxPhoneLength);
@@ -431,14 +432,14 @@ public class LoginActivity extends DaggerAppCompatActivity implements EasyPermis
     @Override
     public void onSuccessMobileVerify(String mobile, String country_code, String id) {
         // OTPVerificationActivity reads these keys. "login" marks this screen as the origin, and
-        // TRIGGER is 1.
-        Intent forgotpasstoOtp = new Intent(LoginActivity.this, OTPVerificationActivity.class);
-        forgotpasstoOtp.putExtra("MOBILE", mobile);
-        forgotpasstoOtp.putExtra("login", "login");
-        forgotpasstoOtp.putExtra("COUNTRY_CODE", country_code);
-        forgotpasstoOtp.putExtra("USER_ID", id);
-        forgotpasstoOtp.putExtra("TRIGGER", 1);
-        startActivity(forgotpasstoOtp);
+        // TRIGGER is TRIGGER_LOGIN.
+        Intent otpIntent = new Intent(LoginActivity.this, OTPVerificationActivity.class);
+        otpIntent.putExtra("MOBILE", mobile);
+        otpIntent.putExtra("login", "login");
+        otpIntent.putExtra("COUNTRY_CODE", country_code);
+        otpIntent.putExtra("USER_ID", id);
+        otpIntent.putExtra("TRIGGER", OTPVerificationContract.TRIGGER_LOGIN);
+        startActivity(otpIntent);
 
     }
 
