@@ -65,7 +65,6 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
      * show up here after the next notify.
      */
     public void setData(ArrayList<PlaceAutoCompleteModel> pojos) {
-        this.placeAutoCompletePojos = new ArrayList<>();
         this.placeAutoCompletePojos = pojos;
     }
 
@@ -106,7 +105,7 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
                     // predictions. The place id goes into both ref_key and placeId.
                     predictionsResponseTask.addOnSuccessListener((response) -> {
                         Log.d("PlaceAutocomplete qw", new Gson().toJson(response));
-                        placeAutoCompletePojos = new ArrayList();
+                        placeAutoCompletePojos = new ArrayList<>();
                         for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                             Log.d(TAG, "performFiltering: " + new Gson().toJson(prediction));
                             PlaceAutoCompleteModel r = new PlaceAutoCompleteModel();
@@ -151,8 +150,7 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
 
     @Override
     public PlaceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        View v = ((LayoutInflater) this.mContext.getSystemService("layout_inflater")).inflate(R.layout.item_drop_address, parent, false);
+        View v = ((LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drop_address, parent, false);
         return new PlaceViewHolder(v);
     }
 
@@ -160,8 +158,8 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
     public void onBindViewHolder(PlaceViewHolder holder, final int position) {
         holder.tv_select_address.setText(this.placeAutoCompletePojos.get(position).getAddress());
         holder.tv_select_address.setTypeface(FontUtils.circularBook(this.mContext));
-        // 8 is View.GONE. The favourite title is always hidden in this list.
-        holder.tv_select_address_fav_title.setVisibility(8);
+        // The favourite title is always hidden in this list.
+        holder.tv_select_address_fav_title.setVisibility(View.GONE);
         // Captures the position at bind time and reads the place id, address, lat and lng from
         // that entry when the row is tapped.
         holder.rl_drop_address_layout.setOnClickListener((v) ->
@@ -172,9 +170,8 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
     @Override
     public int getItemCount() {
         // A list that was never set counts as zero rows.
-        ArrayList<PlaceAutoCompleteModel> arrayList = this.placeAutoCompletePojos;
-        if (arrayList != null) {
-            return arrayList.size();
+        if (this.placeAutoCompletePojos != null) {
+            return this.placeAutoCompletePojos.size();
         }
         return 0;
     }
@@ -190,11 +187,11 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
 
         PlaceViewHolder(View itemView) {
             super(itemView);
-            this.iv_drop_clock_icon = (ImageView) itemView.findViewById(R.id.iv_select_address_left_icon);
+            this.iv_drop_clock_icon = itemView.findViewById(R.id.iv_select_address_left_icon);
             this.iv_drop_clock_icon.setImageResource(R.drawable.svg_location_middle);
-            this.rl_drop_address_layout = (LinearLayout) itemView.findViewById(R.id.rl_select_address_layout);
-            this.tv_select_address = (TextView) itemView.findViewById(R.id.tv_select_address);
-            this.tv_select_address_fav_title = (TextView) itemView.findViewById(R.id.tv_select_address_fav_title);
+            this.rl_drop_address_layout = itemView.findViewById(R.id.rl_select_address_layout);
+            this.tv_select_address = itemView.findViewById(R.id.tv_select_address);
+            this.tv_select_address_fav_title = itemView.findViewById(R.id.tv_select_address_fav_title);
         }
     }
 }
