@@ -32,7 +32,6 @@ import com.jalvelor.utility.NegotiationHelper;
 import com.jalvelor.utility.SessionManager;
 import com.jalvelor.utility.Utility;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
@@ -126,9 +125,8 @@ public class HomeOffersAdapter extends RecyclerView.Adapter<HomeOffersAdapter.My
             public void onClick(View v) {
                 Intent i = new Intent(context, NegotiationHistory.class);
                 Bundle bundle = new Bundle();
-                // The cast needs OfferedBooking to be Serializable. NegotiationHistory receives
-                // these four keys.
-                bundle.putSerializable("data", (Serializable) inboxData.get(position));
+                // NegotiationHistory receives these four keys.
+                bundle.putSerializable("data", inboxData.get(position));
                 bundle.putSerializable("amount", inboxData.get(position).getAmount());
                 bundle.putString("name", inboxData.get(position).getCustomerName());
                 bundle.putString("bid", String.valueOf(inboxData.get(position).getBookingId()));

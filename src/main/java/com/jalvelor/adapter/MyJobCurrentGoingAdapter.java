@@ -23,7 +23,6 @@ import com.jalvelor.utility.CircleImageView;
 import com.jalvelor.utility.FontUtils;
 import com.jalvelor.utility.Utility;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
@@ -98,9 +97,7 @@ public class MyJobCurrentGoingAdapter extends RecyclerView.Adapter<MyJobCurrentG
                     // above it instead of stacking a second copy.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Bundle bundle = new Bundle();
-                    // The cast requires DeliveryAppointments to be Serializable, or the click
-                    // throws ClassCastException.
-                    bundle.putSerializable("appointment", (Serializable) jobs.get(position));
+                    bundle.putSerializable("appointment", jobs.get(position));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 } else {

@@ -173,7 +173,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // The text comes from the raw "msg" entry, not the merged message field, so a
                     // payload that carries only "body" shows no text here.
-                    String message = (String) remoteMessage.getData().get("msg");
+                    String message = remoteMessage.getData().get("msg");
 
                     // The PendingIntent to launch our activity if the user selects this notification
                     final TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);

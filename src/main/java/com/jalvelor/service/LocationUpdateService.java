@@ -548,7 +548,7 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                 networkService
                         .location(preferenceHelperDataSource.getSessionToken(), VariableConstant.LANGUAGE, lng, lat,
                                   bearing + "", preferenceHelperDataSource.getAppVersion(), battery_level +
-                                          "", locationChk + "", preferenceHelperDataSource.getPresenceTime(), (double) transit,
+                                          "", locationChk, preferenceHelperDataSource.getPresenceTime(), transit,
                                   preferenceHelperDataSource.getBookingId(),String.valueOf(preferenceHelperDataSource.getDistanceCalculated()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
