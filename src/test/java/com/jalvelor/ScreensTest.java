@@ -31,6 +31,7 @@ import com.jalvelor.app.splash.SplashScreenActivity;
 import com.jalvelor.authentication.forgotpassword.ChangePasswordActivity;
 import com.jalvelor.authentication.forgotpassword.ForgotPasswordActivity;
 import com.jalvelor.authentication.forgotpassword.OTPVerificationActivity;
+import com.jalvelor.authentication.forgotpassword.OTPVerificationContract;
 import com.jalvelor.authentication.landingPaageActivity.LandingPageActivity;
 import com.jalvelor.authentication.login.LoginActivity;
 import com.jalvelor.authentication.signup.SignUpData;
@@ -165,7 +166,7 @@ public class ScreensTest {
         SupportData support = GSON.fromJson("{\"name\":\"Payments\",\"subcat\":[{\"name\":\"Refunds\",\"desc\":\"Within 5 days\"}]}", SupportData.class);
         Intent[] screens = {
                 intent(SplashScreenActivity.class), intent(LandingPageActivity.class), intent(LoginActivity.class),
-                intent(OTPVerificationActivity.class, "MOBILE", "5550100", "COUNTRY_CODE", "+1", "USER_ID", "sid_1", "TRIGGER", 1, "login", "login"),
+                intent(OTPVerificationActivity.class, "MOBILE", "5550100", "COUNTRY_CODE", "+1", "USER_ID", "sid_1", "TRIGGER", OTPVerificationContract.TRIGGER_LOGIN, "login", "login"),
                 intent(ForgotPasswordActivity.class), intent(ChangePasswordActivity.class, "USER_ID", "sid_1"),
                 intent(SignupPersonalActvity.class), intent(SignupVehicleActivity.class, "SIGNUP_DATA", new SignUpData()),
                 intent(VehicleListActivity.class), intent(SignUpDocumentActivity.class, "SIGNUP_DATA", new SignUpData()),
