@@ -81,7 +81,7 @@ public abstract class MainActiviyDaggerModule {
     // sees one MyProfileFrag instance for it.
     @ActivityScoped
     @Binds
-    abstract MyProfileContract.View providePresenter(MyProfileFrag viewp);
+    abstract MyProfileContract.View provideMyProfileView(MyProfileFrag view);
 
     @FragmentScoped
     @ContributesAndroidInjector
