@@ -4308,8 +4308,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private LocationUpdateService injectLocationUpdateService(LocationUpdateService instance) {
-      // The Application object, not an Activity, is what fills the mActivity field.
-      LocationUpdateService_MembersInjector.injectMActivity(instance, DaggerAppComponent.this.application);
+      LocationUpdateService_MembersInjector.injectAppContext(instance, DaggerAppComponent.this.application);
       LocationUpdateService_MembersInjector.injectPreferenceHelperDataSource(instance, DaggerAppComponent.this.provideSharedPrefProvider.get());
       LocationUpdateService_MembersInjector.injectNetworkService(instance, DaggerAppComponent.this.provideUsdaApiProvider.get());
       // A new NetworkStateHolder is created on every injection, so this service never shares its

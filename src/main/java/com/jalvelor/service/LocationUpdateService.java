@@ -126,7 +126,7 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
     private String version;
     private int battery_level;
     String locationChk = "";
-    @Inject Context mActivity;
+    @Inject Context appContext;
     @Inject
     NetworkService networkService;
     @Inject
@@ -615,10 +615,10 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                                                    // cleared, and the landing page opens with the
                                                    // server's message.
                                                    case 401:
-                                                       if (Utility.isMyServiceRunning(LocationUpdateService.class, mActivity)) {
-                                                           Intent forceStopLocationService = new Intent(mActivity, LocationUpdateService.class);
+                                                       if (Utility.isMyServiceRunning(LocationUpdateService.class, appContext)) {
+                                                           Intent forceStopLocationService = new Intent(appContext, LocationUpdateService.class);
                                                            forceStopLocationService.setAction("com.app.service.action.stopforeground");
-                                                           mActivity.startService(forceStopLocationService);
+                                                           appContext.startService(forceStopLocationService);
                                                        }
                                                        preferenceHelperDataSource.clearSharedPredf();
                                                        jsonObject = new JSONObject(response.errorBody().string());
@@ -630,10 +630,10 @@ public class LocationUpdateService extends DaggerService implements GoogleApiCli
                                                        break;
 
                                                    default:
-                                                       if (Utility.isMyServiceRunning(LocationUpdateService.class, mActivity)) {
-                                                           Intent forceStopLocationService = new Intent(mActivity, LocationUpdateService.class);
+                                                       if (Utility.isMyServiceRunning(LocationUpdateService.class, appContext)) {
+                                                           Intent forceStopLocationService = new Intent(appContext, LocationUpdateService.class);
                                                            forceStopLocationService.setAction("com.app.service.action.stopforeground");
-                                                           mActivity.startService(forceStopLocationService);
+                                                           appContext.startService(forceStopLocationService);
                                                        }
                                                        preferenceHelperDataSource.clearSharedPredf();
                                                        jsonObject = new JSONObject(response.errorBody().string());

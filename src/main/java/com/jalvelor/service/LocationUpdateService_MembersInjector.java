@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class LocationUpdateService_MembersInjector
     implements MembersInjector<LocationUpdateService> {
-  private final Provider<Context> mActivityProvider;
+  private final Provider<Context> appContextProvider;
 
   private final Provider<PreferenceHelperDataSource> preferenceHelperDataSourceProvider;
 
@@ -25,23 +25,23 @@ public final class LocationUpdateService_MembersInjector
   private final Provider<NetworkStateHolder> networkStateHolderProvider;
 
   public LocationUpdateService_MembersInjector(
-      Provider<Context> mActivityProvider,
+      Provider<Context> appContextProvider,
       Provider<PreferenceHelperDataSource> preferenceHelperDataSourceProvider,
       Provider<NetworkService> networkServiceProvider,
       Provider<NetworkStateHolder> networkStateHolderProvider) {
-    this.mActivityProvider = mActivityProvider;
+    this.appContextProvider = appContextProvider;
     this.preferenceHelperDataSourceProvider = preferenceHelperDataSourceProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.networkStateHolderProvider = networkStateHolderProvider;
   }
 
   public static MembersInjector<LocationUpdateService> create(
-      Provider<Context> mActivityProvider,
+      Provider<Context> appContextProvider,
       Provider<PreferenceHelperDataSource> preferenceHelperDataSourceProvider,
       Provider<NetworkService> networkServiceProvider,
       Provider<NetworkStateHolder> networkStateHolderProvider) {
     return new LocationUpdateService_MembersInjector(
-        mActivityProvider,
+        appContextProvider,
         preferenceHelperDataSourceProvider,
         networkServiceProvider,
         networkStateHolderProvider);
@@ -53,7 +53,7 @@ public final class LocationUpdateService_MembersInjector
    */
   @Override
   public void injectMembers(LocationUpdateService instance) {
-    injectMActivity(instance, mActivityProvider.get());
+    injectAppContext(instance, appContextProvider.get());
     injectPreferenceHelperDataSource(instance, preferenceHelperDataSourceProvider.get());
     injectNetworkService(instance, networkServiceProvider.get());
     injectNetworkStateHolder(instance, networkStateHolderProvider.get());
@@ -63,8 +63,8 @@ public final class LocationUpdateService_MembersInjector
    * The Context is stored as given, so whichever Context the provider supplies is held for as long
    * as the service holds it.
    */
-  public static void injectMActivity(LocationUpdateService instance, Context mActivity) {
-    instance.mActivity = mActivity;
+  public static void injectAppContext(LocationUpdateService instance, Context appContext) {
+    instance.appContext = appContext;
   }
 
   public static void injectPreferenceHelperDataSource(
