@@ -271,7 +271,7 @@ public class LoginActivity extends DaggerAppCompatActivity implements EasyPermis
     }
 
     @Override
-    public void onGettingOfCountryInfo(int countryFlagResId, String countryCode, int minPhoneDigits, int maxPhoneDigits, boolean hasAreaCode) {
+    public void onGettingOfCountryInfo(int countryFlagResId, String countryCode, int minPhoneDigits, int maxPhoneDigits, boolean isFirstTime) {
         // The picker is dismissed if it is still open, so picking a country closes the dialog.
         if (mCountryPicker.isVisible()) {
             mCountryPicker.dismiss();
@@ -332,7 +332,7 @@ public class LoginActivity extends DaggerAppCompatActivity implements EasyPermis
      * at a fixed 10 characters and leaves the min and max lengths unchanged.
      */
     @Override
-    public void onGettingOfCountryInfo(int countryFlagResId, String countryCode, int maxPhoneDigits, boolean hasAreaCode) {
+    public void onGettingOfCountryInfo(int countryFlagResId, String countryCode, int maxPhoneDigits, boolean isFirstTime) {
         if (mCountryPicker.isVisible()) {
             mCountryPicker.dismiss();
         }

@@ -255,7 +255,7 @@ public class MyProfileActivity extends DaggerAppCompatActivity implements MyProf
     }
 
     @Override
-    public void onGettingOfCountryInfo(final int flagId, String countryCode, int phoneNumberLength, boolean hasCompletePhoneNumber) {
+    public void onGettingOfCountryInfo(final int flagId, String countryCode, int phoneNumberLength, boolean isFirstTime) {
         // Close the picker if it is still open, then show the flag and dialing code it resolved.
         if (mCountryPicker.isVisible()) {
             mCountryPicker.dismiss();

@@ -31,7 +31,7 @@ public interface MyProfileActivityConrtact {
 
         void setProfileImage(String image_url);
 
-        void onGettingOfCountryInfo(final int flagId, String countryCode, int phoneNumberLength, boolean hasCompletePhoneNumber);
+        void onGettingOfCountryInfo(final int flagId, String countryCode, int phoneNumberLength, boolean isFirstTime);
         void onImageUploadedResult(String image);
 
         void goToLogin(String msg);
