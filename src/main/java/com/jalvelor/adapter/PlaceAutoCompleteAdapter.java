@@ -72,7 +72,7 @@ public class PlaceAutoCompleteAdapter extends RecyclerView.Adapter<PlaceAutoComp
      * The listener must be set before any row is tapped, since the row click calls it without a
      * null check.
      */
-    public void getAddressData(AddressSelected addressSelected) {
+    public void setAddressSelected(AddressSelected addressSelected) {
         this.addressSelected = addressSelected;
     }
 

@@ -149,7 +149,7 @@ public class AddressSelectionActivity extends DaggerAppCompatActivity implements
         placeAutoCompleteAdapter.notifyDataSetChanged();
 
         //getting the selected location
-        placeAutoCompleteAdapter.getAddressData(new PlaceAutoCompleteAdapter.AddressSelected() {
+        placeAutoCompleteAdapter.setAddressSelected(new PlaceAutoCompleteAdapter.AddressSelected() {
             @Override
             public void addressData(PlacesClient placesClient, String placeId, String fullAddress,
                                     String lat, String lng) {
@@ -195,9 +195,9 @@ public class AddressSelectionActivity extends DaggerAppCompatActivity implements
         // "lat/lng: (12.97,77.59)" gives latitude "12.97" and longitude "77.59". A string shorter
         // than eleven characters, or one with no comma, throws here.
         String latlongs = latlong.substring(10, (latlong.length()) - 1);
-        String[] latlongsas = latlongs.split(",");
-        String latitude = latlongsas[0];
-        String longitude = latlongsas[1];
+        String[] latLngParts = latlongs.split(",");
+        String latitude = latLngParts[0];
+        String longitude = latLngParts[1];
         latlong1 = latitude + "," + longitude;
         et_select_address_search.setText(address);
         Intent intent = new Intent();
