@@ -65,13 +65,7 @@ public class LocationUpdateServiceTest {
         // The network watch that MyApplication starts; the main screen takes the logging distance
         // from the app config and starts the location updates.
         Robolectric.buildService(NetworkCheckerService.class, shadowOf(app).getNextStartedService()).create();
-        open(signIn());
-        Intent updates = shadowOf(app).getNextStartedService();
-        while (!updates.getComponent().getClassName().equals(LocationUpdateService.class.getName())) {
-            updates = shadowOf(app).getNextStartedService();
-        }
-        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class, updates).create().get();
-        LocationUpdateService.prevLat = 0;
+        LocationUpdateService service = startUpdates();
 
         network(true);
         feed(service, 39.7817);
@@ -93,13 +87,7 @@ public class LocationUpdateServiceTest {
 
     @Test
     public void aStepCountsOnceAndReachesEveryActiveBooking() throws Exception {
-        open(signIn());
-        Intent updates = shadowOf(app).getNextStartedService();
-        while (!updates.getComponent().getClassName().equals(LocationUpdateService.class.getName())) {
-            updates = shadowOf(app).getNextStartedService();
-        }
-        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class, updates).create().get();
-        LocationUpdateService.prevLat = 0;
+        LocationUpdateService service = startUpdates();
         prefs.setBookings("[{\"BookingId\":\"1001\",\"status\":6},{\"BookingId\":\"1002\",\"status\":6}]");
 
         feed(service, 39.7817);
@@ -122,6 +110,18 @@ public class LocationUpdateServiceTest {
     }
 
     /** A fix as the fused location provider hands it to the service. */
+    /** Signs in and opens the main screen, then runs the location updates that it starts. */
+    private LocationUpdateService startUpdates() {
+        open(signIn());
+        Intent updates = shadowOf(app).getNextStartedService();
+        while (!updates.getComponent().getClassName().equals(LocationUpdateService.class.getName())) {
+            updates = shadowOf(app).getNextStartedService();
+        }
+        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class, updates).create().get();
+        LocationUpdateService.prevLat = 0;
+        return service;
+    }
+
     private void feed(LocationUpdateService service, double lat) {
         prefs.setCurrLatitude(lat + "");
         prefs.setCurrLongitude("-89.6501");
