@@ -61,7 +61,8 @@ public class AboutActivityPresenter implements AboutActivityContract.AboutPresen
 
             @Override
             public void onComplete() {
-                // The disposable was already added to compositeDisposable after subscribing; adding it again has no effect.
+                // The disposable was already added to compositeDisposable after subscribing;
+                // adding it again has no effect.
                 // disposeObservable clears only what has been added to it.
                 compositeDisposable.add( networkDisposable );
             }

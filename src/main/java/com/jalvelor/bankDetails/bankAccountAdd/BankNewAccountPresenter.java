@@ -100,7 +100,8 @@ public class BankNewAccountPresenter implements BankNewAccountContract.BankNewAc
                                 bankNewAccountView.externalAccountAPISuccess(jsonObject.getString("message"));
                             }
                         } catch (Exception e) {
-                            // Failures here are logged; a 200 still counts as success, any other code is shown as a toast.
+                            // Failures here are logged. A 200 still counts as success; any other
+                            // code is shown as a toast.
                             Utility.printLog("postExternalAccount : Catch :" + e.getMessage());
                             if (response.code() == 200) {
                                 bankNewAccountView.externalAccountAPISuccess("");

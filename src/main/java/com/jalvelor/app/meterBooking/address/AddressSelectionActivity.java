@@ -263,8 +263,7 @@ public class AddressSelectionActivity extends DaggerAppCompatActivity implements
     @OnTextChanged(R.id.et_select_address_search)
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         Utility.printLog(TAG + "count: " + count);
-        // count is the number of characters inserted by this edit, not the text length. The
-        // favourites list returns only when the field is empty.
+        // The favourites list returns only when the field is empty.
         if (s.length() > 0) {
             if (iv_select_address_clear.getVisibility() != View.VISIBLE) {
                 iv_select_address_clear.setVisibility(View.VISIBLE);
