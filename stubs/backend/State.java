@@ -23,8 +23,9 @@ public final class State {
         public String appVersion = "1.0";
         public String distanceForLogingLatLongs = "20";
         public String stripePublishKey = "pk_test_stand_in";
-        public String meterBookingCalculateDistanceXMeters = "Km";
+        public String meterBookingCalculateDistanceXMeters = "100";
         public String meterBookingCalculateTimeXSeconds = "60";
+        public String mileageMetric = "Km";
         public boolean mandatory = false;
         public String presenceTime = "30";
         public String googleMapKey = "stand-in-maps-key";

@@ -15,6 +15,7 @@ public class DriverConfigDetailModel {
     private Wallet wallet;
     private String meterBookingCalculateDistanceXMeters;
     private String meterBookingCalculateTimeXSeconds;
+    private String mileageMetric;
     private String presenceTime;
     private String googleMapKey;
 
@@ -52,6 +53,10 @@ public class DriverConfigDetailModel {
 
     public String getMeterBookingCalculateTimeXSeconds() {
         return meterBookingCalculateTimeXSeconds;
+    }
+
+    public String getMileageMetric() {
+        return mileageMetric;
     }
 
     public String getPresenceTime() {

@@ -121,10 +121,10 @@ public class MainActivityPresenter implements MainActivityContract.MainActivityP
         preferencesHelper.setPresenceTime(response.getPresenceTime());
         preferencesHelper.setGoogleServerKey(response.getGoogleMapKey());
 
-        // This value must not be null. "Km" in any letter case stores the kilometre factor, and
-        // every other value stores the mile factor. For example, 1500 m × 0.001 = 1.5 km, and 1500
-        // m × 0.00062137 ≈ 0.932 miles.
-        if (response.getMeterBookingCalculateDistanceXMeters().equalsIgnoreCase("Km")) {
+        // The distance unit must not be null. "Km" in any letter case stores the kilometre factor,
+        // and every other unit stores the mile factor. For example, 1500 m × 0.001 = 1.5 km, and
+        // 1500 m × 0.00062137 ≈ 0.932 miles.
+        if (response.getMileageMetric().equalsIgnoreCase("Km")) {
             //meters to kilometres
             preferencesHelper.setDISTANCE_CONVERSION_UNIT("0.001");
 

@@ -153,7 +153,7 @@ public class MainActivityTest {
         State.Config config = StubBackend.state().config;
         config.appVersion = "2.5";
         config.mandatory = true;
-        config.meterBookingCalculateDistanceXMeters = "Miles";
+        config.mileageMetric = "Miles";
         RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         open(main.getIntent());
         idle();
