@@ -94,6 +94,7 @@ public class WalletActivity extends DaggerAppCompatActivity implements WalletAct
     protected void onPause() {
         super.onPause();
         walletDisposable.dispose();
+        walletPresenter.disposeWallet();
     }
 
     private void showDefaultCard(CardDetailsDataModel card) {

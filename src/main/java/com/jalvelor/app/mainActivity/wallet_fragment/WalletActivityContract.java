@@ -27,6 +27,11 @@ public interface WalletActivityContract {
         void getWallet();
 
         /**
+         * Stops the wallet request in flight; the screen asks again when it resumes.
+         */
+        void disposeWallet();
+
+        /**
          * Shows a wallet change that the backend pushed (WalletObserver).
          */
         void walletChanged(WalletDataModel walletData);

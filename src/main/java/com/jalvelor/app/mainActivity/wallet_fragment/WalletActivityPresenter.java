@@ -42,6 +42,7 @@ public class WalletActivityPresenter implements WalletActivityContract.WalletPre
     CompositeDisposable compositeDisposable;
     @Inject
     Context mContext;
+    private Disposable walletDisposable;
 
     @Inject
     WalletActivityPresenter() {
@@ -56,6 +57,7 @@ public class WalletActivityPresenter implements WalletActivityContract.WalletPre
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        walletDisposable = d;
                         compositeDisposable.add(d);
                     }
 
@@ -85,6 +87,13 @@ public class WalletActivityPresenter implements WalletActivityContract.WalletPre
                         walletView.hideProgress();
                     }
                 });
+    }
+
+    @Override
+    public void disposeWallet() {
+        if (walletDisposable != null) {
+            walletDisposable.dispose();
+        }
     }
 
     @Override

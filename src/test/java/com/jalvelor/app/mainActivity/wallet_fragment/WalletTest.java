@@ -19,6 +19,9 @@ import com.jalvelor.app.mainActivity.wallet_fragment.changeCard.ChangeCardActivi
 import com.jalvelor.app.mainActivity.wallet_fragment.wallet_transaction_activity.WalletTransActivity;
 import com.jalvelor.app.mainActivity.wallet_fragment.wallet_transaction_activity.WalletTransactionsFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -105,6 +109,17 @@ public class WalletTest {
         List<String> debits = page(all, WalletTransactionsFragment.DEBIT);
         assertTrue(credits.contains("Welcome bonus") && !credits.contains("Commission"));
         assertTrue(debits.contains("- 20.00") && !debits.contains("Welcome bonus"));
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheWalletClosedShowsNothing() throws Exception {
+        // The request is answered at once (a lapsed session); its answer waits for the main thread.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        StubBackend.state().sessions.clear();
+        wallet.pause().resume();
+        wallet.pause().stop().destroy();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Opens the card form from the cards. */
