@@ -535,32 +535,35 @@ public class ViewJobDetailsActivity extends DaggerAppCompatActivity implements V
                 .apiKey(apikey)
                 .build();
 
-        // await() returns only after the Directions request completes. Any exception, including an
-        // empty routes or legs array, is caught and leaves the ETA text as laid out.
-        try {
-            DirectionsResult apiResponse = DirectionsApi.newRequest(context)
-                    .mode(TravelMode.DRIVING)
-                    .origin(newJobsData.getPickup().getAddress())
-                    .destination(newJobsData.getDrop().getAddress())
-                    .await();
-            // Only the first leg of the first route is read. With one origin and one destination,
-            // that leg covers the whole trip.
-            Duration eta = apiResponse.routes[0].legs[0].duration;
+        // await() returns only after the Directions request completes, so it runs on a thread of
+        // its own and the ETA is shown on the main thread. Any exception, including an empty
+        // routes or legs array, is caught and leaves the ETA text as laid out.
+        new Thread(() -> {
+            try {
+                DirectionsResult apiResponse = DirectionsApi.newRequest(context)
+                        .mode(TravelMode.DRIVING)
+                        .origin(newJobsData.getPickup().getAddress())
+                        .destination(newJobsData.getDrop().getAddress())
+                        .await();
+                // Only the first leg of the first route is read. With one origin and one
+                // destination, that leg covers the whole trip.
+                Duration eta = apiResponse.routes[0].legs[0].duration;
 
-            Log.d(TAG, "initViews: ETA" + eta.inSeconds);
+                Log.d(TAG, "initViews: ETA" + eta.inSeconds);
 
-            tv_job_details_eta_value.setText(eta.toString());
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-            Log.d(TAG, "InterruptedException: " + e.getMessage());
-        } catch (IOException e) {
-            e.printStackTrace();
-            Log.d(TAG, "IOException: " + e.getMessage());
-        } catch (ApiException e) {
-            e.printStackTrace();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+                runOnUiThread(() -> tv_job_details_eta_value.setText(eta.toString()));
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Log.d(TAG, "InterruptedException: " + e.getMessage());
+            } catch (IOException e) {
+                e.printStackTrace();
+                Log.d(TAG, "IOException: " + e.getMessage());
+            } catch (ApiException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
 
         tv_handlers_value.setText(String.valueOf(newJobsData.getHandlers()) + " " + getString(R.string.handlers));
 
@@ -1005,8 +1008,10 @@ public class ViewJobDetailsActivity extends DaggerAppCompatActivity implements V
             // line was added later and would otherwise sit on top.
             blackPolyLine.setZIndex(2);
             // Restarting the animator from its own end callback loops the route animation for as
-            // long as this screen lives. Nothing here stops it.
-            animator.start();
+            // long as this screen lives; once it is destroyed, the loop ends.
+            if (!isDestroyed()) {
+                animator.start();
+            }
         }
 
         @Override

@@ -78,8 +78,9 @@ public class JobNegotiationTest {
         assertEquals("500kg", text(screen, R.id.tv_weight_value));
         assertEquals("-  " + screen.getString(R.string.not_applicable), text(screen, R.id.tv_length_value));
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.ll_inflater)).getChildCount());
-        // The drive time of the route between the two addresses, from the Directions stand-in.
-        assertEquals("75 mins", text(screen, R.id.tv_job_details_eta_value));
+        // The drive time of the route between the two addresses, from the Directions stand-in,
+        // which is asked off the main thread.
+        await(() -> "75 mins".equals(text(screen, R.id.tv_job_details_eta_value)));
 
         // The offer's card opens its negotiation, whose button opens the offer's side of the job.
         Activity history = negotiation(offers(false), job);
