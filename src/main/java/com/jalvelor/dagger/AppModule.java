@@ -47,6 +47,6 @@ abstract class AppModule {
 
     @Singleton
     @Binds
-    abstract SQLiteDataSource provideSQLData(SQLiteDataSource dataSource);
+    abstract SQLiteDataSource provideSQLData(AddressLocalDataSource dataSource);
 
 }
