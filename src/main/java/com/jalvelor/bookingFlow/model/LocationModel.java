@@ -39,6 +39,6 @@ public class LocationModel {
      */
     public LatLng getDestination(String status) {
         int step = Integer.parseInt(status);
-        return step >= 9 && step != 12 ? drop : pickup;
+        return step >= 9 ? drop : pickup;
     }
 }
