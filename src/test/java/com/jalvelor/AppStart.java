@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as its host would, here under Robolectric: the backend stand-in in-process (MQTT
- * goes to the broker on 127.0.0.1:1883 when one runs), the launcher activity of the manifest under
+ * goes to the broker on localhost:8883 when one runs), the launcher activity of the manifest under
  * MyApplication, and prints each screen that opens. With -Dphone=5550100 it goes on as a user
  * would: the phone field of the landing page, the phone on the login screen, then the code that
  * the stand-in prints.

@@ -63,7 +63,7 @@ public class MQTTManager {
 
     public void createMQttConnection(String topicName) {
         Utility.printLog(TAG + " createMQttConnection: " + MqttAsyncClient.generateClientId());
-        String serverUri = "tcp://" + mContext.getString(R.string.MQTT_HOST) + ":" + mContext.getString(R.string.MQTT_PORT);
+        String serverUri = "ssl://" + mContext.getString(R.string.MQTT_HOST) + ":" + mContext.getString(R.string.MQTT_PORT);
         mqttAndroidClient = new MqttAndroidClient(mContext, serverUri, MqttAsyncClient.generateClientId());
         mqttAndroidClient.setCallback(new MqttCallback() {
             @Override

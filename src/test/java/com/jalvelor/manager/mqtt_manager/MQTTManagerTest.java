@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * MQTT through the real broker (mosquitto on localhost:1883) as the main screen connects the app:
+ * MQTT through the real broker (mosquitto on localhost:8883) as the main screen connects the app:
  * what the stand-in publishes to the driver's topic reaches the observers, a booking request is
  * acknowledged and opens the pop-up, and a cancel is noted for the main screen.
  */
