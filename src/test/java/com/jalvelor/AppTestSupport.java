@@ -103,16 +103,22 @@ public final class AppTestSupport {
 
     /**
      * Ends the app's MQTT connection once it stands (the app keeps it, reconnecting, past the test,
-     * and it would feed the next tests the demo driver's messages), as a logout does.
+     * and it would feed the next tests the demo driver's messages), as a logout does. The answers
+     * to the connect (over TLS it may take seconds) are handled first, while the connection stands,
+     * and the test's MQTT clients hear nothing after it.
      */
     public static void stopHost() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         if (!shadowOf(app).getBoundServiceConnections().isEmpty()) {
-            for (int i = 0; i < 40 && !mqtt().isMQTTConnected(); i++) {
-                Thread.sleep(50);
+            for (int i = 0; i < 500 && !mqtt().isMQTTConnected(); i++) {
+                Thread.sleep(20);
+                idle();
             }
+            Thread.sleep(20);
+            idle();
             app.disconnectMqtt();
         }
+        MqttServiceHost.unbind();
         RxJavaPlugins.reset();
     }
 
